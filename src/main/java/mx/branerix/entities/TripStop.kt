@@ -1,0 +1,18 @@
+package mx.branerix.entities
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+//This class represents a stop of a trip
+data class TripStop(
+    val id: Int? = null,
+    val name: String? = null,
+    val address: String? = null,
+    val lat: Double? = null,
+    val lng: Double? = null,
+    val departureTime: String? = null,
+    val boarding: Boolean? = null,
+    val stopID: Int? = null,
+) : Parcelable

@@ -1,0 +1,33 @@
+package mx.branerix.jetty.home.suggest;
+
+import androidx.lifecycle.Observer;
+
+import mx.branerix.entities.JError;
+
+/**
+ * kd 0 reports completion as a Boolean, and every other kd treats the value as a JError. A null
+ * value is passed on unchanged.
+ */
+public final class SuggestRouteObserver implements Observer {
+    public final int kd;
+    public final SuggestRouteActivity activity;
+
+    public SuggestRouteObserver(final SuggestRouteActivity activity, final int kd) {
+        this.kd = kd;
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onChanged(final Object obj) {
+        switch (this.kd) {
+            default: {
+                SuggestRouteActivity.onSuggestRouteError(this.activity, (JError)obj);
+                return;
+            }
+            case 0: {
+                SuggestRouteActivity.onSuggestRouteDone(this.activity, (Boolean)obj);
+                return;
+            }
+        }
+    }
+}

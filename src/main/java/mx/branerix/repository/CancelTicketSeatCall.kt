@@ -1,0 +1,15 @@
+package mx.branerix.repository
+
+import mx.branerix.entities.TicketCancelled
+
+/**
+ * Wraps one cancel request; the result's value may be null rather than a TicketCancelled.
+ */
+internal class CancelTicketSeatCall(
+	private val ticketId: String,
+	private val seatId: String,
+) {
+
+	suspend operator fun invoke(): ResultRepository<TicketCancelled?> =
+		Repository.ticketsRepository.cancelTicketSeat(ticketId, seatId)
+}

@@ -1,0 +1,13 @@
+package mx.branerix.repository
+
+/**
+ * @see Session.registerUser
+ */
+internal suspend fun registerUser(
+    firstName: String,
+    lastName: String,
+    mobile: String,
+    email: String,
+    password: String,
+    promo: String?
+) = Repository.sessionRepository.registerUser(firstName, lastName, mobile, email, password, promo)

@@ -1,0 +1,7 @@
+package mx.branerix.repository
+
+/**
+ * @see PaymentMethod.reportFailedAttempt
+ */
+internal suspend fun reportFailedAttempt() =
+    Repository.paymentRepository.reportFailedAttempt()

@@ -1,0 +1,11 @@
+package mx.branerix.repository
+
+/**
+ * Built once, on first access; Repository.application must be set by then.
+ */
+internal val subscriptionsRepository2: Subscriptions by lazy {
+    Subscriptions(
+        application = Repository.application,
+        credentialsRepository = Repository.credentialsRepository
+    )
+}

@@ -1,0 +1,11 @@
+package mx.branerix.repository
+
+/**
+ * Built once, on first access; Repository.application must be set by then.
+ */
+internal val ticketsRepository2: Tickets by lazy {
+    Tickets(
+        application = Repository.application,
+        credentialsRepository = Repository.credentialsRepository
+    )
+}

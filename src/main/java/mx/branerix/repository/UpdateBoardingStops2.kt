@@ -1,0 +1,10 @@
+package mx.branerix.repository
+
+import mx.branerix.network.entities.StopListResponse
+
+/**
+ * Returns whatever stop list getBoardingStopsFromService yields, with no caching here.
+ */
+suspend fun Repository.updateBoardingStops2(): ResultRepository<List<StopListResponse>>{
+    return searchRepository.getBoardingStopsFromService()
+}

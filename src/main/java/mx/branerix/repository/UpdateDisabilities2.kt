@@ -1,0 +1,10 @@
+package mx.branerix.repository
+
+import mx.branerix.entities.Disability
+
+/**
+ * Passes the list as given; an empty list is not filtered out.
+ */
+suspend fun Repository.updateDisabilities2(disabilities: List<Disability>): ResultRepository<Boolean>{
+    return disabilitiesRepository.updateDisabilities(disabilities)
+}

@@ -1,0 +1,8 @@
+package mx.branerix.repository
+
+/**
+ * The result holds the FavPlace from updatePlace, not the argument.
+ */
+suspend fun Repository.updateFavPlace2(favPlace: mx.branerix.entities.FavPlace): ResultRepository<mx.branerix.entities.FavPlace>{
+    return favPlaceRepository.updatePlace(favPlace)
+}

@@ -1,0 +1,10 @@
+package mx.branerix.repository
+
+import mx.branerix.entities.FiscalData
+
+/**
+ * Passes fiscalData unchanged; no field is checked at this level.
+ */
+suspend fun Repository.updateFiscalData2(fiscalData: FiscalData): ResultRepository<Boolean>{
+    return accountRepository.updateFiscalData(fiscalData)
+}
