@@ -43,7 +43,7 @@ interface AccountDao {
     @Transaction
     suspend fun setPhoneVerified(phone : String?) {
         val account : Account = getAccount()
-        updateAccount(account.copy(number = phone))
+        updateAccount(account.copy(mobile = phone))
     }
 
     @Transaction

@@ -481,9 +481,14 @@ public final class AccountDao_Impl implements AccountDao {
     public Object setPhoneVerified(final String newMobile, final Continuation<? super Unit> continuation) {
         // The default body runs inside withTransaction, so all the statements it issues commit
         // together or roll back together.
-        return RoomDatabaseKt.withTransaction(__db, (transactionContinuation) -> {
-            return AccountDao.DefaultImpls.setPhoneVerified(AccountDao_Impl.this, newMobile, transactionContinuation);
-        }, continuation);
+        return RoomDatabaseKt.withTransaction(__db, new AccountDaoInvoker(this, newMobile, 1), continuation);
+    }
+
+    /**
+     * Called by AccountDaoInvoker inside the transaction that setPhoneVerified opened.
+     */
+    public static Object invokeSetPhoneVerified(AccountDao_Impl dao, String newMobile, Continuation<? super Unit> continuation) {
+        return AccountDao.DefaultImpls.setPhoneVerified(dao, newMobile, continuation);
     }
 
     @Override
@@ -509,18 +514,28 @@ public final class AccountDao_Impl implements AccountDao {
     public Object updateBalance(final String newBalance, final Continuation<? super Unit> continuation) {
         // The default body runs inside withTransaction, so its changes commit or roll back as a
         // unit.
-        return RoomDatabaseKt.withTransaction(__db, (transactionContinuation) -> {
-            return AccountDao.DefaultImpls.updateBalance(AccountDao_Impl.this, newBalance, transactionContinuation);
-        }, continuation);
+        return RoomDatabaseKt.withTransaction(__db, new AccountDaoInvoker(this, newBalance, 0), continuation);
+    }
+
+    /**
+     * Called by AccountDaoInvoker inside the transaction that updateBalance opened.
+     */
+    public static Object invokeUpdateBalance(AccountDao_Impl dao, String newBalance, Continuation<? super Unit> continuation) {
+        return AccountDao.DefaultImpls.updateBalance(dao, newBalance, continuation);
     }
 
     @Override
     public Object updateFiscalData(final FiscalData data, final Continuation<? super Unit> continuation) {
         // The default body runs inside withTransaction, so its changes commit or roll back as a
         // unit.
-        return RoomDatabaseKt.withTransaction(__db, (transactionContinuation) -> {
-            return AccountDao.DefaultImpls.updateFiscalData(AccountDao_Impl.this, data, transactionContinuation);
-        }, continuation);
+        return RoomDatabaseKt.withTransaction(__db, new SuspendDaoInvoker(this, data), continuation);
+    }
+
+    /**
+     * Called by SuspendDaoInvoker inside the transaction that updateFiscalData opened.
+     */
+    public static Object invokeUpdateFiscalData(AccountDao_Impl dao, FiscalData data, Continuation<? super Unit> continuation) {
+        return AccountDao.DefaultImpls.updateFiscalData(dao, data, continuation);
     }
 
     /**

@@ -371,21 +371,36 @@ public final class PaymentMethodDao_Impl implements PaymentMethodDao {
     public Object addNewCard(final PaymentMethodCard paymentMethodCard, Continuation<? super List<PaymentMethodCard>> continuation) {
         // Runs the interface's own addNewCard body inside one transaction. Every DAO call it makes
         // commits together or, if it throws, is rolled back together.
-        return RoomDatabaseKt.withTransaction(this.__db, (__cont) -> PaymentMethodDao.DefaultImpls.addNewCard(PaymentMethodDao_Impl.this, paymentMethodCard, __cont), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, new SuspendDaoInvoker(this, paymentMethodCard), continuation);
+    }
+
+    // Called by SuspendDaoInvoker inside the transaction that addNewCard opened.
+    public static Object delegateAddNewCard(PaymentMethodDao_Impl dao, PaymentMethodCard paymentMethodCard, Continuation<? super List<PaymentMethodCard>> continuation) {
+        return PaymentMethodDao.DefaultImpls.addNewCard(dao, paymentMethodCard, continuation);
     }
 
     @Override // mx.branerix.localstorage.daos.PaymentMethodDao
     public Object setDefaultCard(final long id, Continuation<? super List<PaymentMethodCard>> continuation) {
         // Same transaction wrapping as addNewCard, so changing which card is default is never seen
         // half done.
-        return RoomDatabaseKt.withTransaction(this.__db, (__cont) -> PaymentMethodDao.DefaultImpls.setDefaultCard(PaymentMethodDao_Impl.this, id, __cont), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, new PaymentDiscountDaoInvoker(this, id, 0), continuation);
+    }
+
+    // Called by PaymentDiscountDaoInvoker (kind 0) inside the transaction that setDefaultCard opened.
+    public static Object delegateSetDefaultCard(PaymentMethodDao_Impl dao, long id, Continuation<? super List<PaymentMethodCard>> continuation) {
+        return PaymentMethodDao.DefaultImpls.setDefaultCard(dao, id, continuation);
     }
 
     @Override // mx.branerix.localstorage.daos.PaymentMethodDao
     public Object deleteCard(final long id, Continuation<? super List<PaymentMethodCard>> continuation) {
         // Same transaction wrapping, so the delete and whatever the default body reads back
         // afterwards see one consistent state.
-        return RoomDatabaseKt.withTransaction(this.__db, (__cont) -> PaymentMethodDao.DefaultImpls.deleteCard(PaymentMethodDao_Impl.this, id, __cont), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, new PaymentDiscountDaoInvoker(this, id, 1), continuation);
+    }
+
+    // Called by PaymentDiscountDaoInvoker (kind 1) inside the transaction that deleteCard opened.
+    public static Object delegateDeleteCard(PaymentMethodDao_Impl dao, long id, Continuation<? super List<PaymentMethodCard>> continuation) {
+        return PaymentMethodDao.DefaultImpls.deleteCard(dao, id, continuation);
     }
 
     @Override // mx.branerix.localstorage.daos.PaymentMethodDao

@@ -67,7 +67,7 @@ interface TicketDao {
 
         // A relation with no ticket row is left unchanged.
         if (ticket != null) {
-            val updatedTicket = ticket.copy(rating = rating)
+            val updatedTicket = ticket.copy(rate = rating)
             updateTicket(updatedTicket)
         }
     }
@@ -83,8 +83,8 @@ interface TicketDao {
                 val ticketID: Int = currentTicket?.id ?: 0
                 // Children take the parent's id so they point to it. With no ticket, the id falls
                 // back to 0 and the children are still stored under 0.
-                val trxs = ticket?.transactions?.map { tx -> tx.copy(ticketId = ticketID) }
-                val seats = ticket?.seatList?.map { sl -> sl?.copy(ticketId = ticketID) }
+                val trxs = ticket?.transactions?.map { tx -> tx.copy(tripRelationID = ticketID) }
+                val seats = ticket?.seatList?.map { sl -> sl?.copy(tripRelationID = ticketID) }
                 // The ticket is written before its transactions and seats.
                 if (currentTicket != null) {
                     insertTicket(currentTicket)
