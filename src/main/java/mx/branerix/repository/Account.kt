@@ -46,7 +46,7 @@ class Account (
         return if (accountDB == null) null
         else mx.branerix.entities.Account(
             id = accountDB.id,
-            token = token,
+            authToken = token,
             name = accountDB.name,
             lastName = accountDB.lastName,
             email = accountDB.email,
@@ -330,11 +330,11 @@ class Account (
     ): ResultRepository<Boolean> =
         withContext(Dispatchers.IO) {
             val userToUpdateNetwork = UserUpdateRequest(
-                data = UserUpdateRequest.UserData(
+                user = UserUpdateRequest.UserData(
                     name = accountToUpdate.name,
                     lastName = accountToUpdate.lastName,
                     mobile = accountToUpdate.mobile,
-                    fields = fields
+                    disabilities = fields
                 )
             )
             // The local row is updated only after the server accepts the change. It is written

@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 import mx.branerix.entities.PassengerItem
 
 suspend fun buyTicket(tripId: Int?, fromId: Int?, toId: Int?,
-                      classId: Int?, fromName: String, seats: Int?, toName: String, total: Int?,
-                      comment: String, location: LatLng, passengers: List<PassengerItem>) =
+                      classId: Int?, fromName: String?, seats: Int?, toName: String?, total: Int?,
+                      comment: String?, location: LatLng?, passengers: List<PassengerItem>?) =
     withContext(Dispatchers.IO) {
         // Arguments are positional: fromName sits between classId and seats, and swapping the two
         // names still compiles.

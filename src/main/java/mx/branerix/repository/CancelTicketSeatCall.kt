@@ -3,13 +3,13 @@ package mx.branerix.repository
 import mx.branerix.entities.TicketCancelled
 
 /**
- * Wraps one cancel request; the result's value may be null rather than a TicketCancelled.
+ * Wraps one cancel request; the result carries the TicketCancelled the repository builds.
  */
 internal class CancelTicketSeatCall(
 	private val ticketId: String,
 	private val seatId: String,
 ) {
 
-	suspend operator fun invoke(): ResultRepository<TicketCancelled?> =
+	suspend operator fun invoke(): ResultRepository<TicketCancelled> =
 		Repository.ticketsRepository.cancelTicketSeat(ticketId, seatId)
 }

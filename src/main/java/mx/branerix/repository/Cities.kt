@@ -125,7 +125,7 @@ class Cities(val application: Application, private val repositoryCredentials: Cr
     }
 
     val lastDateRequested: String?
-        get() = configCities.lastDateRequested
+        get() = configCities.getLastDateRequested()
 
     fun setDateRequested(dateStr: String) {
         configCities.setDateRequested(dateStr)

@@ -20,7 +20,7 @@ class Credentials(ctx: Application) {
          * @return returns [AuthCredentials] saved locally
          */
         get() = mx.branerix.entities.AuthCredentials(
-            credentialsStorage.getToken(), credentialsStorage.getEmail()
+            credentialsStorage.token, credentialsStorage.email
         )
 
     /**
@@ -43,7 +43,7 @@ class Credentials(ctx: Application) {
      * @param verified a boolean that holds the verification status of the user's phone
      */
     fun setVerifiedMobile(verified: Boolean) {
-        credentialsStorage.setVerifiedMobile(verified)
+        credentialsStorage.isVerifiedMobile = verified
     }
 
     fun verificationStatus(): Int {
@@ -51,7 +51,7 @@ class Credentials(ctx: Application) {
     }
 
     fun setVerificationStatus(status: Int) {
-        credentialsStorage.setVerificationStatus(status)
+        credentialsStorage.verificationStatus = status
     }
 
     fun shouldValidatePhone(): Boolean {
@@ -67,7 +67,7 @@ class Credentials(ctx: Application) {
      * @return true is this is the first time the app runs in the device
      */
     val isFirstOpenApp: Boolean
-        get() = credentialsStorage.isFirstOpenApp()
+        get() = credentialsStorage.isFirstOpenApp
 
     /**
      * The app is opened for first time
@@ -76,7 +76,7 @@ class Credentials(ctx: Application) {
     fun setFirstOpen() {
         // This class only ever writes false, so once set, isFirstOpenApp stays false unless the
         // storage is reset some other way.
-        credentialsStorage.setFirstOpenApp(false)
+        credentialsStorage.isFirstOpenApp = false
     }
 
     fun reportCityStatus(): Int {
@@ -84,7 +84,7 @@ class Credentials(ctx: Application) {
     }
 
     fun setReportCityStatus(status: Int) {
-        credentialsStorage.setReportCityStatus(status)
+        credentialsStorage.reportCityStatus = status
     }
 
     fun clearCredentials() {

@@ -2,7 +2,7 @@ package mx.branerix.repository
 
 internal class DeleteMyAccountCall(
 	private val userId: String,
-	private val password: String,
+	private val password: String?,
 ) {
 
 	/**

@@ -4,7 +4,7 @@ internal object ExchangePromoCodeCoroutine {
     /**
      * Delegates straight to the promos repository; promoCode is not checked here.
      */
-    suspend operator fun invoke(promoCode: String): ResultRepository<String> {
+    suspend operator fun invoke(promoCode: String): ResultRepository<String?> {
         return Repository.promosRepository.exchangePromoCode(promoCode)
     }
 }

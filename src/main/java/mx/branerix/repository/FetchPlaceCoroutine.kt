@@ -8,7 +8,7 @@ internal object FetchPlaceCoroutine {
     /**
      * The session token passes through unchanged; the caller owns the autocomplete session.
      */
-    suspend operator fun invoke(query: String, token: AutocompleteSessionToken): ResultRepository<Location> {
+    suspend operator fun invoke(query: String, token: AutocompleteSessionToken): ResultRepository<Location?> {
         return Repository.searchPlacesRepository.fetchPlace(query, token)
     }
 }

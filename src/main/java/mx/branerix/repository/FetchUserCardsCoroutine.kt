@@ -6,7 +6,7 @@ internal object FetchUserCardsCoroutine {
     /**
      * Thin suspend wrapper; the result comes straight from the payment repository.
      */
-    suspend operator fun invoke(): ResultRepository<List<PaymentMethodCard>> {
+    suspend operator fun invoke(): ResultRepository<List<PaymentMethodCard>?> {
         return Repository.paymentRepository.fetchUserCards()
     }
 }

@@ -7,7 +7,7 @@ internal object GetAccountCoroutine {
     /**
      * Delegates to the account repository; nothing is cached at this level.
      */
-    suspend operator fun invoke(): ResultRepository<Account> {
+    suspend operator fun invoke(): ResultRepository<Account?> {
         return Repository.accountRepository.getAccount()
     }
 

@@ -6,7 +6,7 @@ internal object GetAllDBTicketsCoroutine {
     /**
      * Returns a plain list rather than ResultRepository, so there's no failure wrapper.
      */
-    suspend operator fun invoke(): List<TicketTransactionRelation> {
+    suspend operator fun invoke(): List<TicketTransactionRelation>? {
         return Repository.ticketsRepository.getDBTickets()
     }
 }

@@ -6,7 +6,7 @@ internal object GetAllFavPlacesCoroutine {
     /**
      * refresh is forwarded unchanged to the favourite-places repository's getPlaces.
      */
-    suspend operator fun invoke(refresh: Boolean): ResultRepository<List<FavPlace>> {
+    suspend operator fun invoke(refresh: Boolean): ResultRepository<List<FavPlace>?> {
         return Repository.favPlaceRepository.getPlaces(refresh)
     }
 }

@@ -8,5 +8,5 @@ import mx.branerix.entities.Ticket
  */
 internal suspend fun loadAllTickets(
     invalidate: Boolean?
-): ResultRepository<List<Ticket>> =
+): ResultRepository<List<Ticket>?> =
     Repository.ticketsRepository.getAllTickets(invalidate)

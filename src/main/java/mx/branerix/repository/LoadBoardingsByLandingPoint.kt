@@ -9,5 +9,5 @@ import mx.branerix.entities.Stop
 internal suspend fun loadBoardingsByLandingPoint(
     lat: Double,
     lng: Double
-): ResultRepository<List<Stop>> =
+): ResultRepository<List<Stop>?> =
     Repository.searchRepository.getBoardingsByLandingPoint(lat, lng)

@@ -7,5 +7,5 @@ import mx.branerix.entities.City
  */
 internal suspend fun loadCities(
     invalidate: Boolean
-): ResultRepository<List<City>> =
+): ResultRepository<List<City>?> =
     Repository.citiesRepository.getCities(invalidate)

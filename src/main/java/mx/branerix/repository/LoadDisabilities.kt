@@ -7,5 +7,5 @@ import mx.branerix.entities.Disability
  */
 internal suspend fun loadDisabilities(
     invalidate: Boolean
-): ResultRepository<List<Disability>> =
+): ResultRepository<List<Disability>?> =
     Repository.disabilitiesRepository.getDisabilities(invalidate)

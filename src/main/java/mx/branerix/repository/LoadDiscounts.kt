@@ -7,5 +7,5 @@ import mx.branerix.entities.PromoDiscount
  */
 internal suspend fun loadDiscounts(
     invalidate: Boolean
-): ResultRepository<List<PromoDiscount>> =
+): ResultRepository<List<PromoDiscount>?> =
     Repository.promosRepository.getDiscounts(invalidate)

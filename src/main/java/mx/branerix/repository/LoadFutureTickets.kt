@@ -9,5 +9,5 @@ import mx.branerix.entities.Ticket
  */
 internal suspend fun loadFutureTickets(
     today: Date
-): ResultRepository<List<Ticket>> =
+): ResultRepository<List<Ticket>?> =
     Repository.ticketsRepository.getFutureTickets(today)

@@ -66,12 +66,12 @@ class PaymentMethod(
     }
 
     suspend fun addBalancePaynet(amount: Double): ResultRepository<BalancePaynet> = withContext(Dispatchers.Default) {
-        val networkResponse: ResultRetrofit<PaynetResponse> = apiPayments.addBalancePaynet(amount)
+        val networkResponse: ResultRetrofit<PaynetResponse?> = apiPayments.addBalancePaynet(amount)
         when (networkResponse) {
             is ResultRetrofit.Success -> {
                 val data = networkResponse.data
                 ResultRepository.Success(
-                    BalancePaynet(data.reference, data.pdfUrl, data.status)
+                    BalancePaynet(data?.reference, data?.pdfUrl, data?.status)
                 )
             }
             is ResultRetrofit.Error -> ResultRepository.Error(networkResponse.error)
@@ -79,12 +79,12 @@ class PaymentMethod(
     }
 
     suspend fun addBalanceSpei(amount: Double): ResultRepository<BalancePaynet> = withContext(Dispatchers.Default) {
-        val networkResponse: ResultRetrofit<PaynetResponse> = apiPayments.addBalanceSpei(amount)
+        val networkResponse: ResultRetrofit<PaynetResponse?> = apiPayments.addBalanceSpei(amount)
         when (networkResponse) {
             is ResultRetrofit.Success -> {
                 val data = networkResponse.data
                 ResultRepository.Success(
-                    BalancePaynet(data.reference, data.pdfUrl, data.status)
+                    BalancePaynet(data?.reference, data?.pdfUrl, data?.status)
                 )
             }
             is ResultRetrofit.Error -> ResultRepository.Error(networkResponse.error)
@@ -131,7 +131,7 @@ class PaymentMethod(
             paymentDB?.deleteAllCards()
             // Null entries are dropped before the insert. The returned list is mapped from the
             // unfiltered list, and convertPayDBListToEntity drops the nulls there too.
-            paymentDB?.insertPaymentMethod(*list.filterNotNull().toTypedArray())
+            paymentDB?.insertPaymentMethod(list.filterNotNull().toTypedArray())
             ResultRepository.Success(convertPayDBListToEntity(list))
         }
 
@@ -170,9 +170,9 @@ class PaymentMethod(
         }
 
     suspend fun getFailedAttempts(): ResultRepository<Int?> = withContext(Dispatchers.Default) {
-        val networkResponse: ResultRetrofit<FailedAttempt> = apiPayments.getFailedAttempts()
+        val networkResponse: ResultRetrofit<FailedAttempt?> = apiPayments.getFailedAttempts()
         when (networkResponse) {
-            is ResultRetrofit.Success -> ResultRepository.Success(networkResponse.data.failedAttempts)
+            is ResultRetrofit.Success -> ResultRepository.Success(networkResponse.data?.failedAttempts)
             is ResultRetrofit.Error -> ResultRepository.Error(networkResponse.error)
         }
     }
@@ -183,12 +183,12 @@ class PaymentMethod(
      * read fails or holds null.
      */
     suspend fun getUserBalance(): ResultRepository.Success<UserBalance> = withContext(Dispatchers.Default) {
-        val networkResponse: ResultRetrofit<BalanceResponse> = apiPayments.getUserBalance()
+        val networkResponse: ResultRetrofit<BalanceResponse?> = apiPayments.getUserBalance()
         if (networkResponse is ResultRetrofit.Success) {
             val data = networkResponse.data
             // A successful response with a null balance overwrites the stored value with "0.0".
             // The result of this write is not checked.
-            updateBalance(data.balance ?: "0.0")
+            updateBalance(data?.balance ?: "0.0")
         }
         val accountBalance = accountRepository.getBalance()
         var string = "0.0"
@@ -230,9 +230,9 @@ class PaymentMethod(
     }
 
     suspend fun reportFailedAttempt(): ResultRepository<Int?> = withContext(Dispatchers.Default) {
-        val networkResponse: ResultRetrofit<FailedAttempt> = apiPayments.reportFailedAttempt()
+        val networkResponse: ResultRetrofit<FailedAttempt?> = apiPayments.reportFailedAttempt()
         when (networkResponse) {
-            is ResultRetrofit.Success -> ResultRepository.Success(networkResponse.data.failedAttempts)
+            is ResultRetrofit.Success -> ResultRepository.Success(networkResponse.data?.failedAttempts)
             is ResultRetrofit.Error -> ResultRepository.Error(networkResponse.error)
         }
     }

@@ -27,7 +27,7 @@ class Prices(
             // Omitted optional arguments are passed on as null. Exceptions are not caught and
             // reach the caller.
             when(val retrofit = api.getPriceFromQRCode(qrCode, type, rodada, passenger)) {
-                is ResultRetrofit.Success -> ResultRepository.Success(toEntity(retrofit.data))
+                is ResultRetrofit.Success -> ResultRepository.Success(retrofit.data.toEntity())
                 is ResultRetrofit.Error -> ResultRepository.Error(retrofit.error)
             }
         }

@@ -57,7 +57,7 @@ class Promos(
      */
     internal fun getApiPromos() = ApiPromos(repositoryCredentials.credentials, application)
 
-    suspend fun exchangePromoCode(promoCode: String): ResultRepository<String> {
+    suspend fun exchangePromoCode(promoCode: String): ResultRepository<String?> {
         return withContext(Dispatchers.IO) {
             val result = getApiPromos().exchangeDiscountCode(promoCode)
 

@@ -9,5 +9,12 @@ internal suspend fun registerUser(
     mobile: String,
     email: String,
     password: String,
-    promo: String?
-) = Repository.sessionRepository.registerUser(firstName, lastName, mobile, email, password, promo)
+    promo: String
+) = Repository.sessionRepository.registerUser(
+    email = email,
+    password = password,
+    identifier = promo,
+    name = firstName,
+    lastName = lastName,
+    mobileNumber = mobile
+)

@@ -39,6 +39,16 @@ import mx.branerix.localstorage.entities.TicketTransactionRelation
 import mx.branerix.network.entities.SettingsResponse
 import mx.branerix.network.entities.StopListResponse
 import java.util.Date
+import mx.branerix.repository.getSettings as repositoryGetSettings
+import mx.branerix.repository.getSuggestions as repositoryGetSuggestions
+import mx.branerix.repository.getTicketById as repositoryGetTicketById
+import mx.branerix.repository.getTicketDetails as repositoryGetTicketDetails
+import mx.branerix.repository.getTripLayout as repositoryGetTripLayout
+import mx.branerix.repository.getTrips as repositoryGetTrips
+import mx.branerix.repository.getUserBalance as repositoryGetUserBalance
+import mx.branerix.repository.getUserCard as repositoryGetUserCard
+import mx.branerix.repository.getUserData as repositoryGetUserData
+import mx.branerix.repository.login as repositoryLogin
 
 /**
  * Single entry point for data access. It forwards each call to a feature repository that is built
@@ -46,44 +56,43 @@ import java.util.Date
  */
 object Repository {
     /**
-     * Lateinit and set only by init. Every lazy below that passes application (Credentials,
-     * Places, Tickets, Cities, RegisterAddress, RateApp) throws
-     * UninitializedPropertyAccessException if it is first touched before init has run. A lazy
+     * Lateinit and set only by init. Every lazy below that passes application (all but Places
+     * and FirebaseTrip) throws UninitializedPropertyAccessException if it is first touched before init has run. A lazy
      * whose initializer throws stores nothing, so a later access after init still succeeds.
      */
-    private lateinit var application: Application
+    internal lateinit var application: Application
     /**
      * by lazy uses the synchronized mode by default. Coroutines touching this object from several
      * Dispatchers.Default threads at once therefore still share one instance of each repository.
      * Each instance is built on whichever thread touches it first.
      */
-    private val credentialsRepository: Credentials by lazy { Credentials(application) }
-    private val sessionRepository: Session by lazy { Session() }
-    private val accountRepository: Account by lazy { Account() }
-    private val searchRepository: Search by lazy { Search() }
-    private val geocoderRepository: Geocoder by lazy { Geocoder() }
-    private lateinit var placesClient: PlacesClient
+    internal val credentialsRepository: Credentials by lazy { CredentialsRepositoryInit() }
+    internal val sessionRepository: Session by lazy { createSessionRepository() }
+    internal val accountRepository: Account by lazy { AccountRepositoryProvider() }
+    internal val searchRepository: Search by lazy { createSearchRepository() }
+    internal val geocoderRepository: Geocoder by lazy { GeocoderRepositoryFactory() }
+    internal lateinit var placesClient: PlacesClient
     /**
      * Reads placesClient at first access and then caches the Places it builds. A later init
      * creates a new PlacesClient, but this cached Places was constructed with the earlier one.
      * Like application, placesClient must be set by init before the first place search or fetch.
      */
-    private val searchPlacesRepository: Places by lazy { Places(application, placesClient) }
-    private val promosRepository: Promos by lazy { Promos() }
-    private val ticketsRepository: Tickets by lazy { Tickets(application) }
-    private val pricesRepository: Prices by lazy { Prices() }
-    private val citiesRepository: Cities by lazy { Cities(application) }
-    private val paymentRepository: PaymentMethod by lazy { PaymentMethod() }
-    private val firebaseTrip: FirebaseTrip by lazy { FirebaseTrip() }
-    private val recoverPassword: RecoverPassword by lazy { RecoverPassword() }
-    private val favPlaceRepository: FavPlace by lazy { FavPlace() }
-    private val verificationRepository: Verification by lazy { Verification() }
-    private val registerAddress: RegisterAddress by lazy { RegisterAddress(application) }
-    private val disabilitiesRepository: Disabilities by lazy { Disabilities() }
-    private val subscriptionsRepository: Subscriptions by lazy { Subscriptions() }
-    private val messageCenter: MessageCenter by lazy { MessageCenter() }
-    private val rateApp: RateApp by lazy { RateApp(application) }
-    private val settingsRepository: Settings by lazy { Settings() }
+    internal val searchPlacesRepository: Places by lazy { createPlacesRepository() }
+    internal val promosRepository: Promos by lazy { PromosRepositoryInitializer() }
+    internal val ticketsRepository: Tickets by lazy { ticketsRepository2 }
+    internal val pricesRepository: Prices by lazy { PricesRepositoryInitializer() }
+    internal val citiesRepository: Cities by lazy { CitiesRepositoryInit() }
+    internal val paymentRepository: PaymentMethod by lazy { PaymentRepositoryInitializer() }
+    internal val firebaseTrip: FirebaseTrip by lazy { FirebaseTripFactory() }
+    internal val recoverPassword: RecoverPassword by lazy { RecoverPasswordInitializer() }
+    internal val favPlaceRepository: FavPlace by lazy { FavPlaceRepositoryFactory() }
+    internal val verificationRepository: Verification by lazy { VerificationFactory() }
+    internal val registerAddress: RegisterAddress by lazy { RegisterAddressInitializer() }
+    internal val disabilitiesRepository: Disabilities by lazy { DisabilitiesRepositoryInit() }
+    internal val subscriptionsRepository: Subscriptions by lazy { subscriptionsRepository2 }
+    internal val messageCenter: MessageCenter by lazy { MessageCenterInitializer() }
+    internal val rateApp: RateApp by lazy { RateAppInitializer() }
+    internal val settingsRepository: Settings by lazy { createSettingsRepository() }
 
     /**
      * Must run before any member that reaches application or placesClient. Calling it again
@@ -101,7 +110,7 @@ object Repository {
      * The non-suspend getters and setters from here down run on the caller's thread. That includes
      * the first-time construction of whichever lazy repository they touch.
      */
-    fun getHeaders(): String = accountRepository.header
+    fun getHeaders(): String = accountRepository.getHeader()
 
     fun getLastDateRequested(): String? = citiesRepository.lastDateRequested
 
@@ -121,15 +130,15 @@ object Repository {
         registerAddress.incrementCounter()
     }
 
-    fun isFirstOpenApp(): Boolean = credentialsRepository.isFirstOpenApp()
+    fun isFirstOpenApp(): Boolean = credentialsRepository.isFirstOpenApp
 
     /**
      * Logged in means stored credentials exist and their token is non-null; no credentials gives
      * false. The token's content is not checked, so any non-null string counts.
      */
-    fun isUserLogged(): Boolean = credentialsRepository.getCredentials()?.token != null
+    fun isUserLogged(): Boolean = credentialsRepository.credentials?.token != null
 
-    fun isVerifiedMobile(): Boolean = credentialsRepository.isVerifiedMobile()
+    fun isVerifiedMobile(): Boolean = credentialsRepository.isVerifiedMobile
 
     fun restartRegisterAddressCounter() {
         registerAddress.restartCounter()
@@ -188,7 +197,7 @@ object Repository {
     fun getPassengerUpdate(
         rideID: String,
         ticketCode: String,
-        onPassenger: (ResultRepository<PassengerTrip?>) -> Unit
+        onPassenger: (ResultRepository<PassengerTrip>) -> Unit
     ) {
         firebaseTrip.getPassengerUpdate(rideID, ticketCode, onPassenger)
     }
@@ -196,7 +205,7 @@ object Repository {
     fun getStopUpdate(
         rideID: String,
         boardingId: String,
-        onStop: (ResultRepository<StopCurrentTrip?>) -> Unit
+        onStop: (ResultRepository<StopCurrentTrip>) -> Unit
     ) {
         firebaseTrip.getStopUpdate(rideID, boardingId, onStop)
     }
@@ -227,7 +236,7 @@ object Repository {
         cvv: String,
         holder: String?
     ): ResultRepository<DepositByCard> = withContext(Dispatchers.Default) {
-        accountRepository.addBalanceByCard(
+        mx.branerix.repository.addBalanceByCard(
             amount,
             cardToken,
             cvv,
@@ -237,30 +246,30 @@ object Repository {
 
     suspend fun addBalancePaynet(amount: Double): ResultRepository<BalancePaynet> =
         withContext(Dispatchers.Default) {
-            accountRepository.addBalancePaynet(amount)
+            mx.branerix.repository.addBalancePaynet(amount)
         }
 
     suspend fun addBalanceSpei(amount: Double): ResultRepository<BalancePaynet> =
         withContext(Dispatchers.Default) {
-            accountRepository.addBalanceSpei(amount)
+            mx.branerix.repository.addBalanceSpei(amount)
         }
 
-    suspend fun addCard(cardToken: String, secret: String): ResultRepository<List<PaymentMethodCard>> =
+    suspend fun addCard(cardToken: String, secret: String): ResultRepository<List<PaymentMethodCard>?> =
         withContext(Dispatchers.Default) {
-            paymentRepository.addCard(
+            mx.branerix.repository.addCard(
                 cardToken,
                 secret
             )
         }
 
-    suspend fun addFavPlace(place: mx.branerix.entities.FavPlace): ResultRepository<mx.branerix.entities.FavPlace?> =
+    suspend fun addFavPlace(place: mx.branerix.entities.FavPlace): ResultRepository<mx.branerix.entities.FavPlace> =
         withContext(Dispatchers.Default) {
-            favPlaceRepository.addFavPlace(place)
+            mx.branerix.repository.addFavPlace(place)
         }
 
     suspend fun bookingTrip(id: Int, ids: List<String>): ResultRepository<Boolean> =
         withContext(Dispatchers.Default) {
-            subscriptionsRepository.bookingTrip(
+            mx.branerix.repository.bookingTrip(
                 id,
                 ids
             )
@@ -278,7 +287,7 @@ object Repository {
         latLng: LatLng? = null
     ): ResultRepository<Pair<ArrayList<Ticket>, ArrayList<Pair<String, String>>>> =
         withContext(Dispatchers.Default) {
-            pricesRepository.buyBulkTickets(
+            mx.branerix.repository.buyBulkTickets(
                 tripId,
                 quantity,
                 email,
@@ -288,53 +297,53 @@ object Repository {
         }
 
     /**
-     * As with buyBulkTickets, all eleven arguments are forwarded in the same order with nulls
-     * untouched. The optional name, age, email, latLng and passengers default to null when
-     * omitted.
+     * As with buyBulkTickets, nulls are forwarded untouched. The arguments are handed on in the
+     * order Tickets.buyTicket takes them: the device session id, card id and session id the UI
+     * passes become the request's device_session_id, payment_method_id and cvv.
      */
     suspend fun buyTicket(
-        originId: Int?,
-        destinationId: Int?,
-        stopId: Int?,
-        seatId: Int?,
-        code: String?,
+        tripId: Int?,
         quantity: Int?,
-        name: String? = null,
-        age: Int? = null,
-        email: String? = null,
-        latLng: LatLng? = null,
-        passengers: List<PassengerItem>? = null
-    ): ResultRepository<Ticket?> =
+        boardingId: Int?,
+        landingId: Int?,
+        paymentMethodId: String?,
+        cardNumbersId: Int?,
+        sessionId: String? = null,
+        promoDiscountId: Int? = null,
+        qrCode: String? = null,
+        currentLocation: LatLng? = null,
+        seats: List<PassengerItem>? = null
+    ): ResultRepository<Ticket> =
         withContext(Dispatchers.Default) {
-            pricesRepository.buyTicket(
-                originId,
-                destinationId,
-                stopId,
-                seatId,
-                code,
+            mx.branerix.repository.buyTicket(
+                tripId,
+                boardingId,
+                landingId,
                 quantity,
-                name,
-                age,
-                email,
-                latLng,
-                passengers
+                qrCode,
+                promoDiscountId,
+                paymentMethodId,
+                cardNumbersId,
+                sessionId,
+                currentLocation,
+                seats
             )
         }
 
-    suspend fun cancelTicket(ticketCode: String): ResultRepository<TicketCancelled?> =
+    suspend fun cancelTicket(ticketCode: String): ResultRepository<TicketCancelled> =
         withContext(Dispatchers.Default) {
-            ticketsRepository.cancelTicket(ticketCode)
+            mx.branerix.repository.cancelTicket(ticketCode)
         }
 
     suspend fun cancelTicketSeat(
         ticketCode: String,
         seatCode: String
-    ): ResultRepository<TicketCancelled?> =
+    ): ResultRepository<TicketCancelled> =
         withContext(Dispatchers.Default) {
-            ticketsRepository.cancelTicketSeat(
+            CancelTicketSeatCall(
                 ticketCode,
                 seatCode
-            )
+            )()
         }
 
     /**
@@ -344,29 +353,29 @@ object Repository {
      */
     suspend fun deleteAllTickets() {
         withContext(Dispatchers.Default) {
-            ticketsRepository.deleteAllTickets()
+            DeleteAllTicketsCall()()
         }
     }
 
     suspend fun deleteAllUserCards() {
         withContext(Dispatchers.Default) {
-            paymentRepository.deleteAllUserCards()
+            DeleteAllUserCardsCall()()
         }
     }
 
-    suspend fun deleteCard(cardId: Long): ResultRepository<List<PaymentMethodCard>> =
+    suspend fun deleteCard(cardId: Long): ResultRepository<List<PaymentMethodCard>?> =
         withContext(Dispatchers.Default) {
-            paymentRepository.deleteCard(cardId)
+            DeleteCardCall(cardId)()
         }
 
     suspend fun deleteFavPlace(id: Int): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            favPlaceRepository.deleteFavPlace(id)
+            DeleteFavPlaceCall(id)()
         }
 
     suspend fun deleteFiscalData(): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            pricesRepository.deleteFiscalData()
+            DeleteFiscalDataCall()()
         }
 
     /**
@@ -374,38 +383,30 @@ object Repository {
      */
     suspend fun deleteMyAccount(password: String, code: String? = null): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            accountRepository.deleteMyAccount(
+            DeleteMyAccountCall(
                 password,
                 code
-            )
+            )()
         }
 
     /**
-     * The order matters if a step fails. Credentials are cleared last, so if any earlier step
-     * throws, withContext rethrows to the caller and the remaining steps are skipped. In that case
-     * credentialsRepository.destroyAll is never reached and the stored credentials are left in
-     * place.
+     * The order matters if a step fails. DestroyAllCall clears its stores one after another, so if
+     * a step throws, withContext rethrows to the caller and the remaining steps are skipped.
      */
     suspend fun destroyAll() {
         withContext(Dispatchers.Default) {
-            ticketsRepository.destroyAll()
-            favPlaceRepository.destroyAll()
-            accountRepository.destroyAll()
-            promosRepository.destroyAll()
-            sessionRepository.logOut()
-            paymentRepository.logOut()
-            credentialsRepository.destroyAll()
+            DestroyAllCall()()
         }
     }
 
     suspend fun desubscribeTrip(tripId: Int): ResultRepository<Boolean> =
         withContext(Dispatchers.Default) {
-            subscriptionsRepository.desubscribeTrip(tripId)
+            DesubscribeTripCall(tripId)()
         }
 
     suspend fun exchangePromoCode(code: String): ResultRepository<String?> =
         withContext(Dispatchers.Default) {
-            promosRepository.exchangePromoCode(code)
+            ExchangePromoCodeCoroutine(code)
         }
 
     suspend fun fetchPlace(
@@ -413,59 +414,59 @@ object Repository {
         token: AutocompleteSessionToken
     ): ResultRepository<Location?> =
         withContext(Dispatchers.Default) {
-            searchPlacesRepository.fetchPlace(
+            FetchPlaceCoroutine(
                 placeId,
                 token
             )
         }
 
-    suspend fun fetchUserCards(): ResultRepository<List<PaymentMethodCard>> =
+    suspend fun fetchUserCards(): ResultRepository<List<PaymentMethodCard>?> =
         withContext(Dispatchers.Default) {
-            paymentRepository.fetchUserCards()
+            FetchUserCardsCoroutine()
         }
 
-    suspend fun fetchUserData(): ResultRepository<List<mx.branerix.entities.FavPlace>> =
+    suspend fun fetchUserData(): ResultRepository<List<mx.branerix.entities.FavPlace>?> =
         withContext(Dispatchers.Default) {
-            favPlaceRepository.fetchUserData()
+            FetchUserDataCoroutine()
         }
 
-    suspend fun getAccount(): ResultRepository<mx.branerix.entities.Account> =
+    suspend fun getAccount(): ResultRepository<mx.branerix.entities.Account?> =
         withContext(Dispatchers.Default) {
-            accountRepository.getAccount()
+            GetAccountCoroutine()
         }
 
-    suspend fun getAddressFromLocation(location: Location): ResultRepository<String?> =
+    suspend fun getAddressFromLocation(location: Location): ResultRepository<String> =
         withContext(Dispatchers.Default) {
-            geocoderRepository.getAddressFromLocation(location)
+            GetAddressFromLocationCoroutine(location)
         }
 
-    suspend fun getAllDBTickets(): List<TicketTransactionRelation> =
+    suspend fun getAllDBTickets(): List<TicketTransactionRelation>? =
         withContext(Dispatchers.Default) {
-            ticketsRepository.getAllDBTickets()
+            GetAllDBTicketsCoroutine()
         }
 
     /**
      * refresh defaults to true here, while getDisabilities and getDiscounts default to false.
      * Omitting the argument therefore passes a different value depending on the method.
      */
-    suspend fun getAllFavPlaces(refresh: Boolean = true): ResultRepository<List<mx.branerix.entities.FavPlace>> =
+    suspend fun getAllFavPlaces(refresh: Boolean = true): ResultRepository<List<mx.branerix.entities.FavPlace>?> =
         withContext(Dispatchers.Default) {
-            favPlaceRepository.getAllFavPlaces(refresh)
+            GetAllFavPlacesCoroutine(refresh)
         }
 
-    suspend fun getAllTickets(status: Boolean? = null): ResultRepository<List<Ticket>> =
+    suspend fun getAllTickets(status: Boolean? = null): ResultRepository<List<Ticket>?> =
         withContext(Dispatchers.Default) {
-            ticketsRepository.getAllTickets(status)
+            loadAllTickets(status)
         }
 
-    suspend fun getBoardingStops(): ResultRepository<List<Stop>> =
+    suspend fun getBoardingStops(): ResultRepository<List<Stop>?> =
         withContext(Dispatchers.Default) {
-            searchRepository.getBoardings()
+            loadBoardingStops()
         }
 
-    suspend fun getBoardingsByLandingPoint(lat: Double, lng: Double): ResultRepository<List<Stop>> =
+    suspend fun getBoardingsByLandingPoint(lat: Double, lng: Double): ResultRepository<List<Stop>?> =
         withContext(Dispatchers.Default) {
-            searchRepository.boardingsByLandingPoint(
+            loadBoardingsByLandingPoint(
                 lat,
                 lng
             )
@@ -477,77 +478,77 @@ object Repository {
         ids: List<Int>
     ): ResultRepository<ResultsItem> =
         withContext(Dispatchers.Default) {
-            searchRepository.getCircuits(
+            loadCircuits(
                 routeId,
                 page,
                 ids
             )
         }
 
-    suspend fun getCities(refresh: Boolean): ResultRepository<List<City>> =
+    suspend fun getCities(refresh: Boolean): ResultRepository<List<City>?> =
         withContext(Dispatchers.Default) {
-            citiesRepository.getCities(refresh)
+            loadCities(refresh)
         }
 
     suspend fun getDefaultCard(): ResultRepository<PaymentMethodCard?> =
         withContext(Dispatchers.Default) {
-            paymentRepository.getDefaultCard()
+            loadDefaultCard()
         }
 
-    suspend fun getDisabilities(refresh: Boolean = false): ResultRepository<List<Disability>> =
+    suspend fun getDisabilities(refresh: Boolean = false): ResultRepository<List<Disability>?> =
         withContext(Dispatchers.Default) {
-            disabilitiesRepository.getDisabilities(refresh)
+            loadDisabilities(refresh)
         }
 
-    suspend fun getDiscounts(refresh: Boolean = false): ResultRepository<List<PromoDiscount>> =
+    suspend fun getDiscounts(refresh: Boolean = false): ResultRepository<List<PromoDiscount>?> =
         withContext(Dispatchers.Default) {
-            promosRepository.getDiscounts(refresh)
+            loadDiscounts(refresh)
         }
 
     suspend fun getFailedAttempts(): ResultRepository<Int?> =
         withContext(Dispatchers.Default) {
-            accountRepository.getFailedAttempts()
+            loadFailedAttempts()
         }
 
-    suspend fun getFutureTickets(date: Date): ResultRepository<List<Ticket>> =
+    suspend fun getFutureTickets(date: Date): ResultRepository<List<Ticket>?> =
         withContext(Dispatchers.Default) {
-            ticketsRepository.getFutureTickets(date)
+            loadFutureTickets(date)
         }
 
-    suspend fun getLandingStops(): ResultRepository<List<Stop>> =
+    suspend fun getLandingStops(): ResultRepository<List<Stop>?> =
         withContext(Dispatchers.Default) {
-            searchRepository.getLandings()
+            landingStops()
         }
 
     suspend fun getLandingsByBoardingPoint(
         lat: Double,
         lng: Double
-    ): ResultRepository<List<StopTagRelation>> =
+    ): ResultRepository<List<StopTagRelation>?> =
         withContext(Dispatchers.Default) {
-            searchRepository.landingsByBoardingPoint(
+            landingsByBoardingPoint(
                 lat,
                 lng
             )
         }
 
-    suspend fun getLastLandingStops(): ResultRepository<List<StopTagRelation>> =
+    suspend fun getLastLandingStops(): ResultRepository<List<StopTagRelation>?> =
         withContext(Dispatchers.Default) {
-            searchRepository.getRecentDrop()
+            lastLandingStops()
         }
 
     suspend fun getMessages(): ResultRepository<List<Message>> =
         withContext(Dispatchers.Default) {
-            messageCenter.getMessages()
+            messages()
         }
 
     suspend fun getMyQR(): ResultRepository<Bitmap?> =
         withContext(Dispatchers.Default) {
-            accountRepository.getMyQR()
+            myQR()
         }
 
-    suspend fun getPassedTickets(date: Date): ResultRepository<List<Ticket>> =
+    suspend fun getPassedTickets(date: Date): ResultRepository<List<Ticket>?> =
         withContext(Dispatchers.Default) {
-            ticketsRepository.getPassedTickets(date)
+            passedTickets(date)
         }
 
     suspend fun getPriceFromQRCode(
@@ -557,7 +558,7 @@ object Repository {
         destinationId: Int? = null
     ): ResultRepository<QRCodePrice> =
         withContext(Dispatchers.Default) {
-            pricesRepository.getPriceFromQRCode(
+            priceFromQRCode(
                 code,
                 tripId,
                 originId,
@@ -572,7 +573,7 @@ object Repository {
         destinationLng: Double
     ): ResultRepository<List<Route>> =
         withContext(Dispatchers.Default) {
-            searchRepository.getRoutes(
+            routes(
                 originLat,
                 originLng,
                 destinationLat,
@@ -582,7 +583,7 @@ object Repository {
 
     suspend fun getSavedPromoCode(): PromoUserCode? =
         withContext(Dispatchers.Default) {
-            promosRepository.getSavedPromoCode()
+            savedPromoCode()
         }
 
     suspend fun getSeatsType(
@@ -591,7 +592,7 @@ object Repository {
         seatTypeId: Int
     ): ResultRepository<List<SeatType>> =
         withContext(Dispatchers.Default) {
-            searchRepository.getSeatsType(
+            seatsType(
                 tripId,
                 routeId,
                 seatTypeId
@@ -603,12 +604,12 @@ object Repository {
      */
     suspend fun getSettings(id: Int = -1): ResultRepository<SettingsResponse> =
         withContext(Dispatchers.Default) {
-            settingsRepository.getSettings(id)
+            repositoryGetSettings(id)
         }
 
     suspend fun getSuggestions(id: Int, latLng: LatLng?): ResultRepository<List<Route>> =
         withContext(Dispatchers.Default) {
-            searchRepository.getSuggestions(
+            repositoryGetSuggestions(
                 id,
                 latLng
             )
@@ -616,22 +617,22 @@ object Repository {
 
     suspend fun getTicketById(id: Int): ResultRepository<Ticket?> =
         withContext(Dispatchers.Default) {
-            ticketsRepository.getTicketById(id)
+            repositoryGetTicketById(id)
         }
 
-    suspend fun getTicketDetails(code: String): ResultRepository<Ticket?> =
+    suspend fun getTicketDetails(code: String): ResultRepository<Ticket> =
         withContext(Dispatchers.Default) {
-            ticketsRepository.getTicketDetails(code)
+            repositoryGetTicketDetails(code)
         }
 
-    suspend fun getTripLayout(tripId: Int): ResultRepository<Pair<List<List<Seat>>, List<String>>> =
+    suspend fun getTripLayout(tripId: Int): ResultRepository<Pair<List<List<Seat>>?, List<String>?>> =
         withContext(Dispatchers.Default) {
-            searchRepository.getTripLayout(tripId)
+            repositoryGetTripLayout(tripId)
         }
 
     suspend fun getTrips(routeId: Int, page: Int, ids: List<Int>): ResultRepository<List<Trip>> =
         withContext(Dispatchers.Default) {
-            searchRepository.getTrips(
+            repositoryGetTrips(
                 routeId,
                 page,
                 ids
@@ -640,21 +641,21 @@ object Repository {
 
     /**
      * The return type is ResultRepository.Success, so callers do not handle a failure variant from
-     * this method. The wrapped UserBalance can still be null.
+     * this method.
      */
-    suspend fun getUserBalance(): ResultRepository.Success<UserBalance?> =
+    suspend fun getUserBalance(): ResultRepository.Success<UserBalance> =
         withContext(Dispatchers.Default) {
-            accountRepository.getUserBalance()
+            repositoryGetUserBalance()
         }
 
-    suspend fun getUserCard(): ResultRepository<List<PaymentMethodCard>> =
+    suspend fun getUserCard(): ResultRepository<List<PaymentMethodCard>?> =
         withContext(Dispatchers.Default) {
-            paymentRepository.getUserCard()
+            repositoryGetUserCard()
         }
 
     suspend fun getUserData(): ResultRepository<Pair<UserBalance?, Int?>> =
         withContext(Dispatchers.Default) {
-            accountRepository.getUserData()
+            repositoryGetUserData()
         }
 
     suspend fun loginWithFacebook(
@@ -665,7 +666,7 @@ object Repository {
         lastName: String
     ): ResultRepository<mx.branerix.entities.Account?> =
         withContext(Dispatchers.Default) {
-            sessionRepository.loginWithFacebook(
+            mx.branerix.repository.loginWithFacebook(
                 facebookId,
                 accessToken,
                 email,
@@ -676,7 +677,7 @@ object Repository {
 
     suspend fun login(email: String, password: String): ResultRepository<mx.branerix.entities.Account?> =
         withContext(Dispatchers.Default) {
-            sessionRepository.login(
+            repositoryLogin(
                 email,
                 password
             )
@@ -684,7 +685,7 @@ object Repository {
 
     suspend fun putSelectedCity(cityId: Int): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            citiesRepository.putSelectedCity(cityId)
+            mx.branerix.repository.putSelectedCity(cityId)
         }
 
     suspend fun rateTicket(
@@ -694,7 +695,7 @@ object Repository {
         tag: String
     ): ResultRepository<Boolean> =
         withContext(Dispatchers.Default) {
-            subscriptionsRepository.rateTicket(
+            mx.branerix.repository.rateTicket(
                 ticketId,
                 rating,
                 comment,
@@ -704,53 +705,53 @@ object Repository {
 
     suspend fun recoverPassword(email: String): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            recoverPassword.recoverPassword(email)
+            mx.branerix.repository.recoverPassword(email)
         }
 
     suspend fun registerUser(
         name: String,
         lastName: String,
+        mobile: String,
         email: String,
         password: String,
-        phone: String,
-        birthDate: String
+        confirmPassword: String
     ): ResultRepository<mx.branerix.entities.Account?> =
         withContext(Dispatchers.Default) {
-            sessionRepository.registerUser(
+            mx.branerix.repository.registerUser(
                 name,
                 lastName,
+                mobile,
                 email,
                 password,
-                phone,
-                birthDate
+                confirmPassword
             )
         }
 
     suspend fun removeDiscount(discountId: Long) {
         withContext(Dispatchers.Default) {
-            promosRepository.removeDiscount(discountId)
+            mx.branerix.repository.removeDiscount(discountId)
         }
     }
 
-    suspend fun reportFailedAttempt(): ResultRepository<Int> =
+    suspend fun reportFailedAttempt(): ResultRepository<Int?> =
         withContext(Dispatchers.Default) {
-            accountRepository.reportFailedAttempt()
+            mx.branerix.repository.reportFailedAttempt()
         }
 
     suspend fun savePromoCode(code: String) {
         withContext(Dispatchers.Default) {
-            promosRepository.savePromoCode(code)
+            mx.branerix.repository.savePromoCode(code)
         }
     }
 
-    suspend fun searchBoarding(query: String): ResultRepository<List<Stop>> =
+    suspend fun searchBoarding(query: String): ResultRepository<List<Stop?>?> =
         withContext(Dispatchers.Default) {
-            searchRepository.searchBoarding(query)
+            mx.branerix.repository.searchBoarding(query)
         }
 
-    suspend fun searchLanding(query: String): ResultRepository<List<Stop>> =
+    suspend fun searchLanding(query: String): ResultRepository<List<Stop?>?> =
         withContext(Dispatchers.Default) {
-            searchRepository.searchLanding(query)
+            mx.branerix.repository.searchLanding(query)
         }
 
     /**
@@ -762,9 +763,9 @@ object Repository {
         token: AutocompleteSessionToken,
         country: String = "MX",
         bounds: RectangularBounds? = null
-    ): ResultRepository<List<Stop>> =
+    ): ResultRepository<List<Stop>?> =
         withContext(Dispatchers.Default) {
-            searchPlacesRepository.searchPlaces(
+            mx.branerix.repository.searchPlaces(
                 query,
                 token,
                 country,
@@ -772,30 +773,30 @@ object Repository {
             )
         }
 
-    suspend fun setDefaultCard(cardId: Long): ResultRepository<List<PaymentMethodCard>> =
+    suspend fun setDefaultCard(cardId: Long): ResultRepository<List<PaymentMethodCard>?> =
         withContext(Dispatchers.Default) {
-            paymentRepository.setDefaultCard(cardId)
+            mx.branerix.repository.setDefaultCard(cardId)
         }
 
     suspend fun setDefaultCity(cityId: Int) {
         withContext(Dispatchers.Default) {
-            citiesRepository.setDefaultCity(cityId)
+            mx.branerix.repository.setDefaultCity(cityId)
         }
     }
 
     suspend fun setMessageAsRead(messageId: Int): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            messageCenter.setMessageAsRead(messageId)
+            mx.branerix.repository.setMessageAsRead(messageId)
         }
 
     suspend fun setPhoneVerified(phone: String?): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            verificationRepository.setPhoneVerified(phone)
+            mx.branerix.repository.setPhoneVerified(phone)
         }
 
     suspend fun subscribeTrip(tripId: Int, stopId: Int, seatId: Int): ResultRepository<Boolean> =
         withContext(Dispatchers.Default) {
-            subscriptionsRepository.subscribeTrip(
+            subscribeTrip2(
                 tripId,
                 stopId,
                 seatId
@@ -821,7 +822,7 @@ object Repository {
         comments: String
     ): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            sessionRepository.suggestRoute(
+            suggestRoute2(
                 originName,
                 originAddress,
                 originLatitude,
@@ -847,7 +848,7 @@ object Repository {
         fields: List<String> = listOf()
     ): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            accountRepository.updateAccount(
+            updateAccount2(
                 account,
                 fields
             )
@@ -855,32 +856,32 @@ object Repository {
 
     suspend fun updateBalance(balance: String): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            accountRepository.updateBalance(balance)
+            updateBalance2(balance)
         }
 
     suspend fun updateBoardingStops(): ResultRepository<List<StopListResponse>?> =
         withContext(Dispatchers.Default) {
-            searchRepository.updateBoardingStops()
+            updateBoardingStops2()
         }
 
     suspend fun updateDisabilities(disabilities: List<Disability>): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            disabilitiesRepository.updateDisabilities(disabilities)
+            updateDisabilities2(disabilities)
         }
 
-    suspend fun updateFavPlace(place: mx.branerix.entities.FavPlace): ResultRepository<mx.branerix.entities.FavPlace?> =
+    suspend fun updateFavPlace(place: mx.branerix.entities.FavPlace): ResultRepository<mx.branerix.entities.FavPlace> =
         withContext(Dispatchers.Default) {
-            favPlaceRepository.updateFavPlace(place)
+            updateFavPlace2(place)
         }
 
     suspend fun updateFiscalData(data: FiscalData): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            pricesRepository.updateFiscalData(data)
+            updateFiscalData2(data)
         }
 
     suspend fun updatePassword(currentPassword: String, newPassword: String): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            accountRepository.updatePassword(
+            updatePassword2(
                 currentPassword,
                 newPassword
             )
@@ -888,12 +889,12 @@ object Repository {
 
     suspend fun validateCode(code: String): ResultRepository<mx.branerix.entities.Verification> =
         withContext(Dispatchers.Default) {
-            verificationRepository.validateCode(code)
+            mx.branerix.repository.validateCode(code)
         }
 
     suspend fun validatePhone(phone: String): ResultRepository<mx.branerix.entities.Verification> =
         withContext(Dispatchers.Default) {
-            verificationRepository.validatePhone(phone)
+            mx.branerix.repository.validatePhone(phone)
         }
 
 }

@@ -5,6 +5,6 @@ import mx.branerix.entities.Ticket
 /**
  * ticketId is not checked here; zero or negative values still reach ticketsRepository.
  */
-suspend fun Repository.getTicketById(ticketId: Int): ResultRepository<Ticket> {
+suspend fun Repository.getTicketById(ticketId: Int): ResultRepository<Ticket?> {
     return ticketsRepository.getTicketById(ticketId)
 }

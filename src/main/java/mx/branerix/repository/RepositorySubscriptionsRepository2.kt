@@ -6,6 +6,6 @@ package mx.branerix.repository
 internal val subscriptionsRepository2: Subscriptions by lazy {
     Subscriptions(
         application = Repository.application,
-        credentialsRepository = Repository.credentialsRepository
+        repositoryCredentials = Repository.credentialsRepository
     )
 }

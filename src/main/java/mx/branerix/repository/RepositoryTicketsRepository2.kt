@@ -6,6 +6,6 @@ package mx.branerix.repository
 internal val ticketsRepository2: Tickets by lazy {
     Tickets(
         application = Repository.application,
-        credentialsRepository = Repository.credentialsRepository
+        repositoryCredentials = Repository.credentialsRepository
     )
 }

@@ -421,7 +421,7 @@ class Search(
     /**
      * Returns the seat grid paired with the occupied seat list exactly as received.
      */
-    suspend fun getTripLayout(tripId: Int): ResultRepository<Pair<List<List<Seat>>?, List<String>>> {
+    suspend fun getTripLayout(tripId: Int): ResultRepository<Pair<List<List<Seat>>?, List<String>?>> {
         return withContext(Dispatchers.Default) {
             when (val layout = apiSearch.getTripLayout(tripId)) {
                 is ResultRetrofit.Success -> {

@@ -7,4 +7,4 @@ import mx.branerix.entities.Stop
  * @param term text query to search for
  * @return matching stops
  */
-suspend fun searchLanding(term: String): ResultRepository<List<Stop>> = Repository.searchRepository.searchTerm(term, false)
+suspend fun searchLanding(term: String): ResultRepository<List<Stop?>?> = Repository.searchRepository.searchTerm(term, false)

@@ -11,4 +11,4 @@ import mx.branerix.entities.Stop
  * @param countryCode country code passed to the search
  * @param searchArea area to search in
  */
-suspend fun searchPlaces(term: String, sessionToken: AutocompleteSessionToken, countryCode: String, searchArea: RectangularBounds): ResultRepository<List<Stop>> = Repository.searchPlacesRepository.searchPlaces(term, sessionToken, countryCode, searchArea)
+suspend fun searchPlaces(term: String, sessionToken: AutocompleteSessionToken, countryCode: String, searchArea: RectangularBounds?): ResultRepository<List<Stop>?> = Repository.searchPlacesRepository.searchPlaces(term, sessionToken, countryCode, searchArea)

@@ -119,7 +119,7 @@ class Session(val application: Application) {
      *
      * It stores the result in the database
      */
-    suspend fun login(email: String, password: String): ResultRepository<Account> =
+    suspend fun login(email: String, password: String): ResultRepository<Account?> =
         withContext(Dispatchers.IO) {
             val result = apiSession.login(email, password)
             if (result is ResultRetrofit.Error) return@withContext ResultRepository.Error(result.error)
@@ -169,7 +169,7 @@ class Session(val application: Application) {
         email: String,
         name: String,
         lastName: String
-    ): ResultRepository<Account> =
+    ): ResultRepository<Account?> =
         withContext(Dispatchers.IO) {
             val result = apiSession.loginWithFacebook(
                 facebookToken,
@@ -209,7 +209,7 @@ class Session(val application: Application) {
         name: String,
         lastName: String,
         mobileNumber: String
-    ): ResultRepository<Account> = withContext(Dispatchers.IO) {
+    ): ResultRepository<Account?> = withContext(Dispatchers.IO) {
         val userAuth = UserRegisterRequest.User(
             email,
             password,

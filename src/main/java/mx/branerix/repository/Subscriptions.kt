@@ -29,8 +29,8 @@ class Subscriptions(
     ): ResultRepository<Boolean> {
         return withContext(Dispatchers.IO) {
             val request = SubscribeRequest(
-                PickStopID = TripStopID(pickStopID),
-                DropOffStopID = TripStopID(dropOffStopID)
+                boarding = TripStopID(pickStopID),
+                landing = TripStopID(dropOffStopID)
             )
             // Unlike getSettings, exceptions from this call are not caught here and reach the
             // caller through withContext.

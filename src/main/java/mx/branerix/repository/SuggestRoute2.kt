@@ -18,18 +18,18 @@ suspend fun Repository.suggestRoute2(
     // Named arguments stop these same-typed String parameters being passed in the wrong order;
     // every value passes through as given.
     return searchRepository.suggestRoute(
-        name = name,
-        lastname = lastname,
-        email = email,
-        phone = phone,
-        details = details,
-        from = from,
-        to = to,
-        oragineId = oragineId,
-        originName = originName,
-        destinationId = destinationId,
-        destinationName = destinationName,
-        masId = masId,
-        masName = masName
+        boardingCity = name,
+        boardingState = lastname,
+        boardingAddress = email,
+        boardingReference = phone,
+        landingCity = details,
+        LandingState = from,
+        landingAddress = to,
+        landingReference = oragineId,
+        email = originName,
+        name = destinationId,
+        lastname = destinationName,
+        secondLastname = masId,
+        phone = masName
     )
 }

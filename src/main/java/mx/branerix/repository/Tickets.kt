@@ -72,7 +72,7 @@ class Tickets(
                                 SeatsRequest(
                                     name = it?.userFirstName,
                                     lastName = it?.userLastName,
-                                    seatNumber = it?.seatNumber,
+                                    selectedSeat = it?.seatNumber,
                                     seatType = it?.seatType
                                 )
                             )
@@ -87,19 +87,19 @@ class Tickets(
                 seats = seats,
                 qrCode = qrCode,
                 discountId = discountId,
-                couponCode = couponCode,
+                deviceSessionId = couponCode,
                 paymentMethodId = paymentMethodId,
-                cardToken = cardToken,
+                cvv = cardToken,
                 latitude = latitude,
                 longitude = longitude,
-                seatList = seatList
+                ticketSeatsAttributes = seatList
             )
 
             // On success the response is first converted to its stored form and saved. The
             // returned Ticket is built from that same stored form, so the caller sees what was
             // cached.
             return@withContext when(val result = apiTickets.buyTicket(
-                ticket = UserTicketRequest(ticket)
+                request = UserTicketRequest(ticket)
             )) {
                 is ResultRetrofit.Success -> {
                     val insertTicket = result.data.toDB()
@@ -117,7 +117,7 @@ class Tickets(
             // writes to the local database.
             e.printStackTrace()
             ResultRepository.Error(
-                JError(code = 9000, cause = e)
+                JError(error = 9000, cause = e)
             )
         }
     }
@@ -156,9 +156,9 @@ class Tickets(
                 )
             }
             val ticketPayment = Payment(
-                method = paymentMethod,
-                cardId = cardId,
-                paymentToken = paymentToken)
+                deviceSessionId = paymentMethod,
+                paymentMethodId = cardId,
+                cvv = paymentToken)
 
             val bulkTicket = BulkTicketsRequest(
                 payment = ticketPayment,
@@ -182,7 +182,7 @@ class Tickets(
                     // Each alert becomes a pair of (name, date). A null alerts list yields an
                     // empty list.
                     result.data.alerts?.forEach{
-                        val alert = Pair<String, String>(first = it.name,second = it.date)
+                        val alert = Pair<String, String>(first = it.name.orEmpty(),second = it.date.orEmpty())
                         alerts.add(alert)
                     }
 
@@ -198,7 +198,7 @@ class Tickets(
         } catch (e: Exception) {
             e.printStackTrace()
             ResultRepository.Error(
-                JError(code = 9000, cause = e)
+                JError(error = 9000, cause = e)
             )
         }
     }
@@ -244,7 +244,7 @@ class Tickets(
                 ticketsDB?.insertTickets(listOf(ticket))
                 ResultRepository.Success(
                     data = ticket.toEntity(
-                        stops = result.data.trip?.stops
+                        tripStops = result.data.trip?.stops
                     )
                 )
             }
@@ -290,14 +290,14 @@ class Tickets(
      * Returns Success with null data when the database is unavailable or no row matches. Read
      * failures return error code 5300.
      */
-    suspend fun getTicketById(ticketId: Int): ResultRepository<Ticket?>?  = withContext(Dispatchers.IO) {
+    suspend fun getTicketById(ticketId: Int): ResultRepository<Ticket?>  = withContext(Dispatchers.IO) {
         try {
             ResultRepository.Success(
                 data = ticketsDB?.getTicketByID(ticketId)?.toEntity()
             )
         } catch (e: Exception) {
             ResultRepository.Error(
-                JError(code = 5300, cause = e)
+                JError(error = 5300, cause = e)
             )
         }
     }
@@ -308,7 +308,7 @@ class Tickets(
     suspend fun rateTicket(ticketId: Int, calification: Int, comments: String, uuid: String): ResultRepository<Boolean> = withContext(Dispatchers.Default){
         return@withContext when(val result = apiTickets.rateTicket(ticketId.toString(),
             RateTicketRequest(
-                grade = Grade( grade = calification, comment = comments, uuid = uuid)
+                grade = Grade( rate = calification, comment = comments, tripRate = uuid)
             ))) {
             is ResultRetrofit.Error -> {
                 ResultRepository.Error(result.error)
@@ -338,7 +338,7 @@ class Tickets(
         } catch (e: Exception) {
             e.printStackTrace()
             ResultRepository.Error(
-                JError(code = 9000, cause = e)
+                JError(error = 9000, cause = e)
             )
         }
     }
@@ -353,7 +353,7 @@ class Tickets(
         } catch (e: Exception) {
             e.printStackTrace()
             ResultRepository.Error(
-                JError(code = 9000, cause = e)
+                JError(error = 9000, cause = e)
             )
         }
     }

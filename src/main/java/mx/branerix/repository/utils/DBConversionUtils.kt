@@ -31,7 +31,7 @@ import mx.branerix.network.entities.UserTicketsResponse
 
 fun TicketVehicle.toDB(): Vehicle {
     return Vehicle(
-        id = id,
+        vehicleId = id,
         owner = owner,
         year = year,
         seatsNumber = seatsNumber,
@@ -44,7 +44,7 @@ fun TicketVehicle.toDB(): Vehicle {
 
 fun TicketDriver.toDB(): Driver {
     return Driver(
-        id = id,
+        driverId = id,
         name = name,
         lastName = lastName,
         mobile = mobile,
@@ -55,15 +55,15 @@ fun TicketDriver.toDB(): Driver {
 
 fun TripTicket.toDB(departureTime: String?): Trip {
     return Trip(
-        id = id,
+        ticketId = id,
         date = convertTicketDateNetworkToDB(date, departureTime),
-        privateTrip = isPrivate,
+        isPrivate = isPrivate,
         driver = driver?.let { it.toDB() },
         price = price,
         name = name,
         vehicle = vehicle?.let { it.toDB() },
         status = status,
-        encodedRouteShape = encodedRouteShape
+        route = encodedRouteShape
     )
 }
 
@@ -73,7 +73,7 @@ fun TripTicket.toDB(departureTime: String?): Trip {
  */
 fun mx.branerix.network.entities.TicketStop.toDB(isBoardingStop: Boolean): TicketStop {
     return TicketStop(
-        id = id,
+        stopId = id,
         address = address,
         arrivalTime = arrivalTime,
         name = name,
@@ -81,13 +81,13 @@ fun mx.branerix.network.entities.TicketStop.toDB(isBoardingStop: Boolean): Ticke
         boarding = boarding,
         latitude = latitude,
         longitude = longitude,
-        isBoardingStop = isBoardingStop
+        isTicketStopBoarding = isBoardingStop
     )
 }
 
 fun TicketOperator.toDB() : Operator {
     return Operator(
-        id = id,
+        operatorId = id,
         bookingOffset = bookingOffset,
         ticketLogo = ticketLogo?.let { it.toDB() },
         name = name,
@@ -99,7 +99,7 @@ fun TicketOperator.toDB() : Operator {
 
 fun TicketTransactionsItem.toDB(): TransactionsItem {
     return TransactionsItem(
-        id = id,
+        transactionId = id,
         amount = amount,
         concept = concept,
         createdAt = createdAt,
@@ -114,20 +114,20 @@ fun TicketTransactionsItem.toDB(): TransactionsItem {
 fun mx.branerix.network.entities.Logo.toDB(): Logo {
     return Logo(
         thumb = mx.branerix.localstorage.entities.Thumb(thumb?.url),
-        url = url
+        logoUrl = url
     )
 }
 
 fun TicketLogo.toDB(): Logo {
     return Logo(
         thumb = mx.branerix.localstorage.entities.Thumb(thumb?.url),
-        url = url
+        logoUrl = url
     )
 }
 
 fun TicketDiscount.toDB() : Discount {
     return Discount(
-        id = id,
+        discountId = id,
         userId = userId,
         ticketId = ticketId,
         promotionCode = promotionCode,
@@ -150,8 +150,8 @@ fun TicketPayment.toDB(): Payment {
  */
 fun TicketSeat.toDB(): SeatItem {
     return SeatItem(
-        id = id,
-        name = name,
+        seatItemId = id,
+        firstName = name,
         lastName = lastName,
         selectedSeat = selectedSeat,
         seatType = seatType?.name,
@@ -176,7 +176,7 @@ fun UserTicketsResponse.toDB(): TicketTransactionRelation {
         landingStop = landingStop?.let { it.toDB(false) },
         payment = payment?.let { it.toDB() },
         seats = seats,
-        vendor = operator?.let { it.toDB() }
+        operator = operator?.let { it.toDB() }
     )
     // A null transactions list stays null rather than becoming empty, and null elements inside it
     // are skipped.

@@ -47,7 +47,7 @@ fun mx.branerix.network.entities.AmenitiesItem.toEntity(): AmenitiesItem {
 
 fun mx.branerix.localstorage.entities.Discount.toEntity(): Discount {
     return Discount(
-        discountId = discountId,
+        id = discountId,
         userId = userId,
         ticketId = ticketId,
         promotionCode = promotionCode,
@@ -102,20 +102,20 @@ fun mx.branerix.localstorage.entities.Payment.toEntity(): Payment {
  */
 fun PriceResponse.toEntity(): Price {
     return Price(
-            price = this.price,
-            discountable = this.isDiscountable,
+            price = this.price.toDouble(),
+            isDiscountable = this.isDiscountable,
             limitBuySeats = this.limitBuySeats,
-            isTripFrequency = this.tripType.equals("frequency"),
-            enableSelectStops = this.enableSelectStops,
+            isFrequency = this.tripType.equals("frequency"),
+            isEnableSelectStops = this.enableSelectStops,
     )
 }
 
 fun QRPriceResponse.toEntity(): QRCodePrice {
     return QRCodePrice(
-            priceTrip = this.price.toEntity(),
+            price = this.price.toEntity(),
             trip = this.trip.toEntity(),
-            boardingStop = this.boardingTripStop.toEntity(),
-            landingStop = this.landingTripStop.toEntity(),
+            boardingTripStop = this.boardingTripStop.toEntity(),
+            landingTripStop = this.landingTripStop.toEntity(),
     )
 }
 
@@ -149,7 +149,7 @@ fun PriceTripStopResponse.toEntity(): StopTrip {
         lng = lng.toDoubleOrNull(),
         departureTime = null,
         boarding = boarding,
-        stopId = stopId,
+        stopID = stopId,
     )
 }
 
@@ -162,7 +162,7 @@ fun StopsItem.toEntity(): StopTrip {
         lng = lng,
         departureTime = departureTime,
         boarding = boarding,
-        stopId = stopID,
+        stopID = stopID,
     )
 }
 
@@ -173,14 +173,14 @@ fun StopsItem.toEntity(): StopTrip {
 @Suppress("ReplaceGetOrSet")
 fun TicketTransactionRelation.toEntity(tripStops : List<StopsItem>? = null) : Ticket {
     return Ticket(
-        ticketId = this.ticket?.id,
+        id = this.ticket?.id,
         trip = this.ticket?.trip?.toEntity(),
         seats = this.ticket?.seats,
-        status = this.ticket?.rate,
+        rate = this.ticket?.rate,
         createdAt = this.ticket?.createdAt,
         type = this.ticket?.type,
-        code = this.ticket?.ticketCode,
-        amount = this.ticket?.price,
+        ticketCode = this.ticket?.ticketCode,
+        price = this.ticket?.price,
         discount = this.ticket?.discount?.let{
             // return@let leaves only the lambda. A bare return here would exit toEntity itself.
             return@let it.toEntity()
@@ -194,7 +194,7 @@ fun TicketTransactionRelation.toEntity(tripStops : List<StopsItem>? = null) : Ti
             return@map it.toEntity()
         },
         operator = this.ticket?.operator?.toEntity(),
-        tripStops = tripStops?.map {
+        stops = tripStops?.map {
             StopTrip(
                 id = it?.id,
                 name = it?.name,
@@ -203,12 +203,12 @@ fun TicketTransactionRelation.toEntity(tripStops : List<StopsItem>? = null) : Ti
                 lng = it?.longitude,
                 departureTime = it?.departureTime,
                 boarding = it?.boarding,
-                stopId = it?.stopID,
+                stopID = it?.stopID,
             )
         },
-        seatList = this.seatList?.map {
+        seatsList = this.seatList?.map {
             SeatTrip(
-                seatItemId = it?.seatItemId,
+                id = it?.seatItemId,
                 firstName = it?.firstName,
                 lastName = it?.lastName,
                 selectedSeat = it?.selectedSeat,
@@ -229,7 +229,7 @@ fun TicketCancelResponse.toEntity(): TicketCancelled {
 
 fun Driver.toEntity(): TicketDriver {
     return TicketDriver(
-        driverId = driverId,
+        id = driverId,
         name = name,
         lastName = lastName,
         mobile = mobile,
@@ -240,7 +240,7 @@ fun Driver.toEntity(): TicketDriver {
 
 fun mx.branerix.localstorage.entities.Operator.toEntity(): TicketOperator {
     return TicketOperator(
-        operatorId = operatorId,
+        id = operatorId,
         bookingOffset = bookingOffset,
         ticketLogo = ticketLogo?.toTicketEntity(),
         name = name,
@@ -253,30 +253,30 @@ fun mx.branerix.localstorage.entities.Operator.toEntity(): TicketOperator {
 // keyExtra is true when the boarding stop is converted and false for the landing stop
 fun mx.branerix.localstorage.entities.TicketStop.toEntity(keyExtra: Boolean): TicketStop {
     return TicketStop(
-        stopId = stopId,
+        id = stopId,
         address = address,
         arrivalTime = arrivalTime,
         name = name,
         departureTime = departureTime,
         latitude = latitude,
         longitude = longitude,
-        keyExtra = keyExtra
+        isBoarding = keyExtra
     )
 }
 
 fun TransactionsItem.toEntity(): TicketTransactionsItem {
     return TicketTransactionsItem(
-        transactionId = transactionId,
+        id = transactionId,
         amount = amount,
         concept = concept,
         createdAt = createdAt,
-        updatedAt = createdAt,
+        type = type,
     )
 }
 
 fun mx.branerix.localstorage.entities.Trip.toEntity(): TicketTrip {
     return TicketTrip(
-        ticketId = ticketId,
+        id = ticketId,
         name = name,
         price = price,
         date = date,
@@ -284,13 +284,13 @@ fun mx.branerix.localstorage.entities.Trip.toEntity(): TicketTrip {
         driver = driver?.toEntity(),
         vehicle = vehicle?.toEntity(),
         status = status,
-        route = route
+        encodedRoute = route
     )
 }
 
 fun mx.branerix.localstorage.entities.Vehicle.toEntity(): TicketVehicle {
     return TicketVehicle(
-        vehicleId = vehicleId,
+        id = vehicleId,
         owner = owner,
         year = year,
         seatsNumber = seatsNumber,
@@ -324,7 +324,7 @@ fun PriceTripResponse.toEntity(): TripDetail {
             runId = null,
             ticketingOptions = null,
             routeName = routeName.normalize(),
-            price = price,
+            price = price.toDouble(),
             boardingHour = null,
             date = date,
             frequency = null,
@@ -385,7 +385,7 @@ fun TripStop.toEntity(): mx.branerix.entities.TripStop {
         departureTime = departureTime,
         lat = lat,
         lng = lng,
-        stopId = stopId,
+        stopID = stopId,
     )
 }
 
