@@ -57,8 +57,9 @@ import mx.branerix.repository.login as repositoryLogin
 object Repository {
     /**
      * Lateinit and set only by init. Every lazy below that passes application (all but Places
-     * and FirebaseTrip) throws UninitializedPropertyAccessException if it is first touched before init has run. A lazy
-     * whose initializer throws stores nothing, so a later access after init still succeeds.
+     * and FirebaseTrip) throws UninitializedPropertyAccessException if it is first touched before
+     * init has run. A lazy whose initializer throws stores nothing, so a later access after init
+     * still succeeds.
      */
     internal lateinit var application: Application
     /**
