@@ -70,6 +70,6 @@ public abstract class ContentAlertPaynetReferenceBinding extends ViewDataBinding
 
     @Deprecated
     public static ContentAlertPaynetReferenceBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.content_alert_paynet_reference);
+        return (ContentAlertPaynetReferenceBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_paynet_reference);
     }
 }

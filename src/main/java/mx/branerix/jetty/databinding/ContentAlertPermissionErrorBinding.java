@@ -74,6 +74,6 @@ public abstract class ContentAlertPermissionErrorBinding extends ViewDataBinding
 
     @Deprecated
     public static ContentAlertPermissionErrorBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.content_alert_permission_error);
+        return (ContentAlertPermissionErrorBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_permission_error);
     }
 }

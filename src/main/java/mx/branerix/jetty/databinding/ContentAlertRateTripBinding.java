@@ -132,6 +132,6 @@ public abstract class ContentAlertRateTripBinding extends ViewDataBinding {
 
     @Deprecated
     public static ContentAlertRateTripBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.content_alert_rate_trip);
+        return (ContentAlertRateTripBinding) ViewDataBinding.bind(component, view, R.layout.content_alert_rate_trip);
     }
 }

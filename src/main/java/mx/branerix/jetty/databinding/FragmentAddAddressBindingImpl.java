@@ -108,7 +108,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding  {
     }
     @Override
     public void setViewmodel(@Nullable mx.branerix.jetty.addressregistration.AddAddressViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
     }
 
     @Override

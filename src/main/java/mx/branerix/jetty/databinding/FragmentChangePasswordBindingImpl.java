@@ -102,7 +102,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
 
     @Override
     public void setFragment(@Nullable mx.branerix.jetty.profile.password.ChangePasswordFragment Fragment) {
-        this.mfragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -186,7 +186,7 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelOldPassword = null;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelValidForm = null;
         boolean viewModelValidFormBooleanViewModelGetValueFalseViewModelGetValue = false;
-        mx.branerix.jetty.profile.password.ChangePasswordFragment fragment = mfragment;
+        mx.branerix.jetty.profile.password.ChangePasswordFragment fragment = mFragment;
         java.lang.Boolean viewModelValidFormGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelConfirmNewPassword = null;
         OnClickListenerImpl fragmentSaveNewPasswordAndroidViewViewOnClickListener = null;

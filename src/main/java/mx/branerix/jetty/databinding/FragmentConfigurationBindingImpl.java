@@ -172,7 +172,7 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
 
     @Override
     public void setCard(@Nullable mx.branerix.entities.PaymentMethodCard Card) {
-        this.card = Card;
+        this.mCard = Card;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -183,7 +183,7 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
     }
     @Override
     public void setFragment(@Nullable mx.branerix.jetty.configuration.ConfigurationFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -192,7 +192,7 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
     }
     @Override
     public void setWithDisability(@Nullable java.lang.Boolean WithDisability) {
-        this.withDisability = WithDisability;
+        this.mWithDisability = WithDisability;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -201,7 +201,7 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
     }
     @Override
     public void setViewModel(@Nullable mx.branerix.jetty.configuration.ConfigurationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -240,10 +240,10 @@ public class FragmentConfigurationBindingImpl extends FragmentConfigurationBindi
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        mx.branerix.entities.PaymentMethodCard card = this.card;
-        mx.branerix.jetty.configuration.ConfigurationFragment fragment = this.fragment;
-        java.lang.Boolean withDisability = this.withDisability;
-        mx.branerix.jetty.configuration.ConfigurationViewModel viewModel = this.viewModel;
+        mx.branerix.entities.PaymentMethodCard card = this.mCard;
+        mx.branerix.jetty.configuration.ConfigurationFragment fragment = this.mFragment;
+        java.lang.Boolean withDisability = this.mWithDisability;
+        mx.branerix.jetty.configuration.ConfigurationViewModel viewModel = this.mViewModel;
         boolean cardNotNull = false;
         boolean cardNull = false;
         String cardBrandAndLast4 = null;

@@ -151,7 +151,7 @@ public class FragmentConfirmRideBindingImpl extends FragmentConfirmRideBinding  
 
     @Override
     public void setFragment(@Nullable mx.branerix.jetty.configureride.confirmation.ConfirmRideFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -160,7 +160,7 @@ public class FragmentConfirmRideBindingImpl extends FragmentConfirmRideBinding  
     }
     @Override
     public void setIsVisibleChangeBoardLand(@Nullable java.lang.Boolean IsVisibleChangeBoardLand) {
-        this.isVisibleChangeBoardLand = IsVisibleChangeBoardLand;
+        this.mIsVisibleChangeBoardLand = IsVisibleChangeBoardLand;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -169,7 +169,7 @@ public class FragmentConfirmRideBindingImpl extends FragmentConfirmRideBinding  
     }
     @Override
     public void setIsVehicleLayoutVisible(@Nullable java.lang.Boolean IsVehicleLayoutVisible) {
-        this.isVehicleLayoutVisible = IsVehicleLayoutVisible;
+        this.mIsVehicleLayoutVisible = IsVehicleLayoutVisible;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -178,7 +178,7 @@ public class FragmentConfirmRideBindingImpl extends FragmentConfirmRideBinding  
     }
     @Override
     public void setViewModel(@Nullable mx.branerix.jetty.configureride.confirmation.ConfirmRideViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -303,10 +303,10 @@ public class FragmentConfirmRideBindingImpl extends FragmentConfirmRideBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        mx.branerix.jetty.configureride.confirmation.ConfirmRideFragment fragment = this.fragment;
-        java.lang.Boolean isVisibleChangeBoardLand = this.isVisibleChangeBoardLand;
-        java.lang.Boolean isVehicleLayoutVisible = this.isVehicleLayoutVisible;
-        mx.branerix.jetty.configureride.confirmation.ConfirmRideViewModel viewModel = this.viewModel;
+        mx.branerix.jetty.configureride.confirmation.ConfirmRideFragment fragment = this.mFragment;
+        java.lang.Boolean isVisibleChangeBoardLand = this.mIsVisibleChangeBoardLand;
+        java.lang.Boolean isVehicleLayoutVisible = this.mIsVehicleLayoutVisible;
+        mx.branerix.jetty.configureride.confirmation.ConfirmRideViewModel viewModel = this.mViewModel;
         OnClickListenerImpl fragmentOnTicketNumberPlusClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 fragmentOnChangeBoardLandClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 fragmentOnBuyTicketClickAndroidViewViewOnClickListener = null;

@@ -64,7 +64,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding {
             // viewmodel.phone != null
             boolean viewmodelPhoneJavaLangObjectNull = false;
             // viewmodel
-            EnterPhoneViewModel viewmodel = FragmentEnterPhoneBindingImpl.this.viewmodel;
+            EnterPhoneViewModel viewmodel = FragmentEnterPhoneBindingImpl.this.mViewmodel;
 
 
 
@@ -167,7 +167,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding {
 
     @Override
     public void setLada(@Nullable java.lang.String Lada) {
-        this.lada = Lada;
+        this.mLada = Lada;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -176,7 +176,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding {
     }
     @Override
     public void setPhoneLength(@Nullable java.lang.Integer PhoneLength) {
-        this.phoneLength = PhoneLength;
+        this.mPhoneLength = PhoneLength;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -185,7 +185,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding {
     }
     @Override
     public void setFragment(@Nullable mx.branerix.jetty.validatemobile.EnterPhoneFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -194,7 +194,7 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding {
     }
     @Override
     public void setViewmodel(@Nullable mx.branerix.jetty.validatemobile.EnterPhoneViewModel Viewmodel) {
-        this.viewmodel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -242,12 +242,12 @@ public class FragmentEnterPhoneBindingImpl extends FragmentEnterPhoneBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String lada = this.lada;
+        java.lang.String lada = this.mLada;
         java.lang.String viewmodelPhoneGetValue = null;
-        java.lang.Integer phoneLength = this.phoneLength;
-        mx.branerix.jetty.validatemobile.EnterPhoneFragment fragment = this.fragment;
+        java.lang.Integer phoneLength = this.mPhoneLength;
+        mx.branerix.jetty.validatemobile.EnterPhoneFragment fragment = this.mFragment;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewmodelIsVisibleValidateLater = null;
-        mx.branerix.jetty.validatemobile.EnterPhoneViewModel viewmodel = this.viewmodel;
+        mx.branerix.jetty.validatemobile.EnterPhoneViewModel viewmodel = this.mViewmodel;
         androidx.lifecycle.LiveData<java.lang.String> viewmodelPhone = null;
         java.lang.Boolean viewmodelIsVisibleValidateLaterGetValue = null;
         int phoneLengthInt0 = 0;

@@ -24,10 +24,10 @@ public abstract class FragmentFiscalProfileBinding extends ViewDataBinding {
   public final TextView textView2;
 
   @Bindable
-  public EditFiscalProfileViewModel viewModel;
+  public EditFiscalProfileViewModel mViewModel;
 
   @Bindable
-  public EditFiscalProfileFragment fragment;
+  public EditFiscalProfileFragment mFragment;
 
   /**
    * _localFieldCount is the number of observed fields the subclass tracks.
@@ -42,14 +42,14 @@ public abstract class FragmentFiscalProfileBinding extends ViewDataBinding {
 
   @Nullable
   public EditFiscalProfileViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setFragment(@Nullable EditFiscalProfileFragment fragment);
 
   @Nullable
   public EditFiscalProfileFragment getFragment() {
-    return fragment;
+    return mFragment;
   }
 
   @NonNull

@@ -125,7 +125,7 @@ public class FragmentFiveDigitCodeBindingImpl extends FragmentFiveDigitCodeBindi
     public void setFragment(@Nullable FiveDigitCodeFragment Fragment) {
         // The field is written before the dirty bit is set, so the next executeBindings reads the
         // new value.
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,7 +135,7 @@ public class FragmentFiveDigitCodeBindingImpl extends FragmentFiveDigitCodeBindi
 
     @Override
     public void setViewmodel(@Nullable FiveDigitCodeViewModel Viewmodel) {
-        this.viewModel = Viewmodel;
+        this.mViewmodel = Viewmodel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -173,8 +173,8 @@ public class FragmentFiveDigitCodeBindingImpl extends FragmentFiveDigitCodeBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FiveDigitCodeFragment fragment = this.fragment;
-        FiveDigitCodeViewModel viewModel = this.viewModel;
+        FiveDigitCodeFragment fragment = this.mFragment;
+        FiveDigitCodeViewModel viewModel = this.mViewmodel;
         android.view.View.OnClickListener fragmentOnContactSupportClickAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentOnSendValidationAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener fragmentOnResendCodeAndroidViewViewOnClickListener = null;

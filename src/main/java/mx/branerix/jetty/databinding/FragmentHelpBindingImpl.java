@@ -102,7 +102,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding {
 
     @Override
     public void setFragment(@Nullable mx.branerix.jetty.help.HelpFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -128,7 +128,7 @@ public class FragmentHelpBindingImpl extends FragmentHelpBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        mx.branerix.jetty.help.HelpFragment fragment = this.fragment;
+        mx.branerix.jetty.help.HelpFragment fragment = this.mFragment;
         mx.branerix.jetty.databinding.FragmentHelpBindingImpl.OnClickListenerImpl fragmentOnOptionClickedAndroidViewViewOnClickListener = null;
 
 

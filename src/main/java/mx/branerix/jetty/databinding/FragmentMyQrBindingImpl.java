@@ -87,7 +87,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
 
     @Override
     public void setBitmapQR(@Nullable android.graphics.Bitmap BitmapQR) {
-        this.bitmapQR = BitmapQR;
+        this.mBitmapQR = BitmapQR;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class FragmentMyQrBindingImpl extends FragmentMyQrBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.graphics.Bitmap bitmapQR = this.bitmapQR;
+        android.graphics.Bitmap bitmapQR = this.mBitmapQR;
 
         // 0x3 is bitmapQR (0x1) or invalidateAll (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -104,12 +104,12 @@ public abstract class FragmentPassengerInformationBinding extends ViewDataBindin
     public static FragmentPassengerInformationBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Inflates fragment_passenger_information and returns its binding.
-        return (FragmentPassengerInformationBinding)inflate(inflater, R.layout.fragment_passenger_information, parent, attachToParent, component);
+        return (FragmentPassengerInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_passenger_information, parent, attachToParent, component);
     }
     @Deprecated
     @NonNull
     public static FragmentPassengerInformationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout params from the XML are not applied.
-        return (FragmentPassengerInformationBinding)inflate(inflater, R.layout.fragment_passenger_information, null, false, component);
+        return (FragmentPassengerInformationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_passenger_information, null, false, component);
     }
 }

@@ -87,12 +87,12 @@ public abstract class FragmentPaymentMethodsBinding extends ViewDataBinding {
     public static FragmentPaymentMethodsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Inflates fragment_payment_methods and returns its binding.
-        return (FragmentPaymentMethodsBinding)inflate(inflater, R.layout.fragment_payment_methods, parent, attachToParent, component);
+        return (FragmentPaymentMethodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_methods, parent, attachToParent, component);
     }
     @Deprecated
     @NonNull
     public static FragmentPaymentMethodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout params from the XML are not applied.
-        return (FragmentPaymentMethodsBinding)inflate(inflater, R.layout.fragment_payment_methods, null, false, component);
+        return (FragmentPaymentMethodsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_payment_methods, null, false, component);
     }
 }

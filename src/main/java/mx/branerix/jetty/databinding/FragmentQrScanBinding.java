@@ -150,7 +150,7 @@ public abstract class FragmentQrScanBinding extends ViewDataBinding {
   @NonNull
   public static FragmentQrScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentQrScanBinding)inflate(inflater, R.layout.fragment_qr_scan, parent, attachToParent, component);
+    return (FragmentQrScanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qr_scan, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -159,6 +159,6 @@ public abstract class FragmentQrScanBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToParent false, the root is not attached and gets no layout
     // params from a parent. The caller must add it to a container.
-    return (FragmentQrScanBinding)inflate(inflater, R.layout.fragment_qr_scan, null, false, component);
+    return (FragmentQrScanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_qr_scan, null, false, component);
   }
 }

@@ -46,7 +46,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // viewModel.isLegalChecked()
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelGetIsLegalChecked = null;
             // viewModel
-            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
+            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -81,7 +81,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // viewModel.getConfirmPassword()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetConfirmPassword = null;
             // viewModel
-            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
+            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -116,7 +116,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // viewModel.getLastName()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetLastName = null;
             // viewModel
-            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
+            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -149,7 +149,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // viewModel.getEmail()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetEmail = null;
             // viewModel
-            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
+            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -182,7 +182,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // viewModel.getMobile()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetMobile = null;
             // viewModel
-            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
+            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -215,7 +215,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // viewModel.getName()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetName = null;
             // viewModel
-            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
+            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -248,7 +248,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
             // viewModel.getPasswrd()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetPasswrd = null;
             // viewModel
-            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.viewModel;
+            RegisterViewModel viewModel = FragmentRegisterBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -357,7 +357,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
 
     @Override
     public void setPhoneLength(@Nullable java.lang.Integer PhoneLength) {
-        this.phoneLength = PhoneLength;
+        this.mPhoneLength = PhoneLength;
         // The field is assigned before the flag is raised, so the rebind triggered by the flag
         // sees the new value.
         synchronized(this) {
@@ -368,7 +368,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     }
     @Override
     public void setFragment(@Nullable mx.branerix.jetty.authentication.register.RegisterFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -377,7 +377,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     }
     @Override
     public void setViewModel(@Nullable RegisterViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -486,7 +486,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         }
         java.lang.String viewModelMobileGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMobile = null;
-        java.lang.Integer phoneLength = this.phoneLength;
+        java.lang.Integer phoneLength = this.mPhoneLength;
         int safeUnboxPhoneLength = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
         java.lang.String viewModelEmailGetValue = null;
@@ -500,10 +500,10 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         java.lang.String viewModelNameGetValue = null;
         java.lang.String viewModelPasswrdGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPasswrd = null;
-        mx.branerix.jetty.authentication.register.RegisterFragment fragment = this.fragment;
+        mx.branerix.jetty.authentication.register.RegisterFragment fragment = this.mFragment;
         OnClickListenerImpl fragmentOnRegisterClickAndroidViewViewOnClickListener = null;
         java.lang.String viewModelLastNameGetValue = null;
-        RegisterViewModel viewModel = this.viewModel;
+        RegisterViewModel viewModel = this.mViewModel;
 
         // Each block below runs when its own bit or bit 10 is set. For example, 0x480 is
         // phoneLength (0x80) plus full rebind (0x400). The 0x6xx masks also include 0x200, so
@@ -707,7 +707,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // fragment
-        mx.branerix.jetty.authentication.register.RegisterFragment fragment = this.fragment;
+        mx.branerix.jetty.authentication.register.RegisterFragment fragment = this.mFragment;
         // fragment != null
         boolean fragmentJavaLangObjectNull = false;
 

@@ -73,7 +73,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
                 // pass covers them.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
         }
         // Uses the same id that setVariable accepts, so the two must be changed together.
         notifyPropertyChanged(26);
-        super.r();
+        super.requestRebind();
     }
 
     /**
@@ -120,7 +120,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding  {
      * during this pass sets its bit again, and the next pass picks it up.
      */
     @Override
-    public void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

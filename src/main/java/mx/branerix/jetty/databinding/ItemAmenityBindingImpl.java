@@ -56,7 +56,7 @@ public class ItemAmenityBindingImpl extends ItemAmenityBinding {
       // bit, since a full pass rewrites the name anyway.
       mDirtyFlags = 0x2L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -94,11 +94,11 @@ public class ItemAmenityBindingImpl extends ItemAmenityBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(48);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
-  public void h() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -60,7 +60,7 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding {
       // for cardEnding.
       mDirtyFlags = 0x4L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -102,7 +102,7 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding {
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(34);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
@@ -112,11 +112,11 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(14);
-    super.r();
+    super.requestRebind();
   }
 
   @Override
-  public void h() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

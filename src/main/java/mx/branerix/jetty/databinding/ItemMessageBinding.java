@@ -36,16 +36,16 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
     public final TextView tvTitle;
     // the layout bindings
     @Bindable
-    public String body;
+    public String mBody;
     @Bindable
-    public String displayDate;
+    public String mDisplayDate;
     /**
      * Boxed, so it can be null as well as true or false.
      */
     @Bindable
-    public Boolean isReaded;
+    public Boolean mIsReaded;
     @Bindable
-    public String title;
+    public String mTitle;
 
     /**
      * Subclasses must pass the views in this order. The three TextViews share a type, so swapping
@@ -76,28 +76,28 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
 
     @Nullable
     public String getBody() {
-        return body;
+        return mBody;
     }
     public abstract void setDisplayDate(@Nullable String displayDate);
 
 
     @Nullable
     public String getDisplayDate() {
-        return displayDate;
+        return mDisplayDate;
     }
     public abstract void setIsReaded(@Nullable Boolean isReaded);
 
 
     @Nullable
     public Boolean getIsReaded() {
-        return isReaded;
+        return mIsReaded;
     }
     public abstract void setTitle(@Nullable String title);
 
 
     @Nullable
     public String getTitle() {
-        return title;
+        return mTitle;
     }
 
     @NonNull

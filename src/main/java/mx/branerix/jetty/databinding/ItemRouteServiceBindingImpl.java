@@ -114,7 +114,7 @@ public class ItemRouteServiceBindingImpl extends ItemRouteServiceBinding  {
     @Override
     public void setRoute(@Nullable mx.branerix.entities.Route Route) {
         // The reference is stored outside the lock; only the flag update is synchronized.
-        this.route = Route;
+        this.mRoute = Route;
         synchronized(this) {
             // Bit 0x1 means the route changed.
             mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class ItemRouteServiceBindingImpl extends ItemRouteServiceBinding  {
             mDirtyFlags = 0;
         }
         // route
-        mx.branerix.entities.Route route = this.route;
+        mx.branerix.entities.Route route = this.mRoute;
         // route.name
         java.lang.String routeName = null;
         // route.frequency

@@ -58,8 +58,8 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
         }
         Drawable timeContainerBackground = null;
         int mboundView1TextColor = 0;
-        java.lang.String time = this.time;
-        java.lang.Boolean selected = this.selected;
+        java.lang.String time = this.mTime;
+        java.lang.Boolean selected = this.mSelected;
 
         // selected changed: pick background and text color
         if ((dirtyFlags & 0x6L) != 0) {
@@ -118,7 +118,7 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
 
     @Override
     public void setSelected(@Nullable Boolean selected) {
-        this.selected = selected;
+        this.mSelected = mSelected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
 
     @Override
     public void setTime(@Nullable String time) {
-        this.time = time;
+        this.mTime = mTime;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
