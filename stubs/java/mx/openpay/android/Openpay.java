@@ -1,0 +1,82 @@
+// Stand-in for the Openpay Android SDK (mx.openpay.android), which no registry here serves. Card tokenization
+// answers through OperationCallBack on the main thread: a card that fails CardValidator is an error, and a valid
+// one is declined unless a test has called setApprovesTokensForTesting(true).
+package mx.openpay.android;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.VisibleForTesting;
+
+import java.util.UUID;
+
+import mx.openpay.android.exceptions.OpenpayServiceException;
+import mx.openpay.android.model.Card;
+import mx.openpay.android.model.Token;
+import mx.openpay.android.validation.CardValidator;
+
+public class Openpay {
+
+    private static volatile boolean approvesTokens = false;
+
+    private final String merchantId;
+    private final String apiKey;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    public Openpay(String merchantId, String apiKey, boolean productionMode) {
+        this.merchantId = merchantId;
+        this.apiKey = apiKey;
+    }
+
+    /** Only tests call this: from then on valid cards get a token instead of a decline. */
+    @VisibleForTesting
+    public static void setApprovesTokensForTesting(boolean approves) {
+        approvesTokens = approves;
+    }
+
+    public void createToken(Card card, OperationCallBack<Token> callBack) {
+        final OpenpayServiceException failure;
+        if (merchantId == null || merchantId.isEmpty() || apiKey == null || apiKey.isEmpty()) {
+            failure = new OpenpayServiceException("Merchant id and API key are required");
+        } else if (!isValid(card)) {
+            failure = new OpenpayServiceException("The card data is invalid");
+        } else if (!approvesTokens) {
+            failure = new OpenpayServiceException("The card was declined");
+        } else {
+            failure = null;
+        }
+        mainHandler.post(() -> {
+            if (failure != null) {
+                callBack.onError(failure);
+            } else {
+                callBack.onSuccess(new OperationResult<>(new Token(newId("k"))));
+            }
+        });
+    }
+
+    public DeviceCollectorDefaultImpl getDeviceCollectorDefaultImpl() {
+        return new DeviceCollectorDefaultImpl(merchantId);
+    }
+
+    private static boolean isValid(Card card) {
+        if (card == null) return false;
+        int month = parse(card.getExpirationMonth());
+        int year = parse(card.getExpirationYear());
+        return CardValidator.validateHolderName(card.getHolderName())
+                && CardValidator.validateNumber(card.getCardNumber())
+                && CardValidator.validateExpiryDate(month, year)
+                && CardValidator.validateCVV(card.getCvv2(), card.getCardNumber());
+    }
+
+    private static int parse(String value) {
+        try {
+            return value == null ? 0 : Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static String newId(String prefix) {
+        return prefix + UUID.randomUUID().toString().replace("-", "").substring(0, 19);
+    }
+}
