@@ -7,8 +7,8 @@ import mx.branerix.firebase.entities.VehicleModel
 import mx.branerix.firebase.utils.ResultFirebase
 
 class CircuitTrackingListener(
-	private val onError: (ResultFirebase<VehicleModel>) -> Unit,
-	private val onData: (ResultFirebase<VehicleModel>) -> Unit
+	private val onError: (ResultFirebase<VehicleModel?>) -> Unit,
+	private val onData: (ResultFirebase<VehicleModel?>) -> Unit
 ) : ValueEventListener {
 	
 	/**
@@ -20,7 +20,7 @@ class CircuitTrackingListener(
 		
 		onError(
 			ResultFirebase.Error(
-				throwable = Throwable(message)
+				error = Throwable(message)
 			)
 		)
 	}

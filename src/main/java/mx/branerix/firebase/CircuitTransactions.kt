@@ -13,7 +13,7 @@ class CircuitTransactions {
 
 	fun getCircuitTrackingChanges(
 		vehicleId: String,
-		onChanged: (ResultFirebase<VehicleModel>) -> Unit
+		onChanged: (ResultFirebase<VehicleModel?>) -> Unit
 	) {
 		// onChanged serves as both error and data handler; callers tell outcomes apart by the
 		// ResultFirebase variant.

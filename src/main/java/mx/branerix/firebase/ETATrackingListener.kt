@@ -7,8 +7,8 @@ import mx.branerix.firebase.entities.ETAModel
 import mx.branerix.firebase.utils.ResultFirebase
 
 class ETATrackingListener(
-	private val onError: (ResultFirebase<ETAModel>) -> Unit,
-	private val onData: (ResultFirebase<ETAModel>) -> Unit
+	private val onError: (ResultFirebase<ETAModel?>) -> Unit,
+	private val onData: (ResultFirebase<ETAModel?>) -> Unit
 ) : ValueEventListener {
 	
 	/**
@@ -17,7 +17,7 @@ class ETATrackingListener(
 	override fun onCancelled(databaseError: DatabaseError) {
 		val message = "Listener ETAModel onCancelled ${databaseError.message}"
 		
-		onError(ResultFirebase.Error(throwable = Throwable(message)))
+		onError(ResultFirebase.Error(error = Throwable(message)))
 	}
 	
 	override fun onDataChange(dataSnapshot: DataSnapshot) {

@@ -13,7 +13,7 @@ class ETATransactions {
 
 	fun getETAChanges(
 		rideId: String,
-		onChanged: (ResultFirebase<ETAModel>) -> Unit
+		onChanged: (ResultFirebase<ETAModel?>) -> Unit
 	) {
 		// Errors and data both go to onChanged; the ResultFirebase variant distinguishes them.
 		listenerTracking = ETATrackingListener(onChanged) { onChanged(it) }

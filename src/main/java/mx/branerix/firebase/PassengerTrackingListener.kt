@@ -7,8 +7,8 @@ import mx.branerix.firebase.entities.PassengerModel
 import mx.branerix.firebase.utils.ResultFirebase
 
 class PassengerTrackingListener(
-	private val onError: (ResultFirebase<PassengerModel>) -> Unit,
-	private val onData: (ResultFirebase<PassengerModel>) -> Unit
+	private val onError: (ResultFirebase<PassengerModel?>) -> Unit,
+	private val onData: (ResultFirebase<PassengerModel?>) -> Unit
 ) : ValueEventListener {
 	
 	/**
@@ -19,7 +19,7 @@ class PassengerTrackingListener(
 		
 		onError(
 			ResultFirebase.Error(
-				throwable = Throwable(message)
+				error = Throwable(message)
 			)
 		)
 	}

@@ -14,7 +14,7 @@ class PassengerTransactions {
 	fun getPassengerChanges(
 		rideId: String,
 		ticketCode: String,
-		onChanged: (ResultFirebase<PassengerModel>) -> Unit
+		onChanged: (ResultFirebase<PassengerModel?>) -> Unit
 	) {
 		// Errors and data both go to onChanged; the ResultFirebase variant distinguishes them.
 		listenerTracking = PassengerTrackingListener(onChanged) { onChanged(it) }

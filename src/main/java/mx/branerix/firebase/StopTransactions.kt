@@ -15,7 +15,7 @@ class StopTransactions {
      * Fires onChanged once with the current node, then again on every change. A missing node gives
      * Success with a null value. Read denial or cancellation arrives as Error.
      */
-    fun getStopChanges(rideId: String, boardingStopId: String, onChanged: (ResultFirebase<StopModel>) -> Unit) {
+    fun getStopChanges(rideId: String, boardingStopId: String, onChanged: (ResultFirebase<StopModel?>) -> Unit) {
         listenerTracking = object : ValueEventListener {
 
             override fun onCancelled(databaseError: DatabaseError) {

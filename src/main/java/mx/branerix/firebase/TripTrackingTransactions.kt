@@ -15,7 +15,7 @@ class TripTrackingTransactions {
      * Fires onChanged once with the current coordinates, then on every change. A missing node
      * gives Success with a null value. Cancellation arrives as Error.
      */
-    fun getTripTrackingChanges(rideId: String, onChanged: (ResultFirebase<CoordinatesFBModel>) -> Unit) {
+    fun getTripTrackingChanges(rideId: String, onChanged: (ResultFirebase<CoordinatesFBModel?>) -> Unit) {
         listenerTracking = object : ValueEventListener {
 
             override fun onCancelled(databaseError: DatabaseError) {

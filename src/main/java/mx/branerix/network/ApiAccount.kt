@@ -38,7 +38,7 @@ class ApiAccount(
     suspend fun getUserData(): ResultRetrofit<UserDataResponse> = withContext(Dispatchers.IO) {
         try {
             val response = endpointsSession.getUserData()
-            getResultFromResponse(retrofitClient, response)
+            retrofitClient.getResultFromResponse(response)
         } catch (e: Exception) {
             e.printStackTrace()
             ResultRetrofit.Error(JError(4001, e))
@@ -62,7 +62,7 @@ class ApiAccount(
         val user = UpdateUserPasswordRequest(user=newUser)
         try {
             val response = endpointsSession.updatePassword(user)
-            getResultFromResponse(retrofitClient, response)
+            retrofitClient.getResultFromResponse(response)
         } catch (e: Exception) {
             e.printStackTrace()
             // Only the message is carried into the new Throwable, so the caught exception's type
@@ -74,7 +74,7 @@ class ApiAccount(
     suspend fun updateAccount(user: UserUpdateRequest): ResultRetrofit<UserUpdateResponse> = withContext(Dispatchers.IO) {
         try {
             val result = endpointsSession.updateUser(user)
-            return@withContext getResultFromResponse(retrofitClient, result)
+            return@withContext retrofitClient.getResultFromResponse(result)
         } catch (e: Exception) {
             e.printStackTrace()
             ResultRetrofit.Error(JError(4001, Throwable(e.message)))
@@ -95,7 +95,7 @@ class ApiAccount(
     public suspend fun putSelectedCity(selectedCityRequest: SelectedCityRequest): ResultRetrofit<Unit> = withContext(Dispatchers.IO) {
         try {
             val response = endpointsSession.putSelectedCity(selectedCityRequest)
-            getResultFromResponse(retrofitClient, response)
+            retrofitClient.getResultFromResponse(response)
         } catch (e: Exception) {
             e.printStackTrace()
             ResultRetrofit.Error(JError(4001, e))

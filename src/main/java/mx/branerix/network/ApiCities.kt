@@ -23,6 +23,6 @@ class ApiCities (
      * propagates to the caller instead of reaching makeRequest.
      */
     suspend fun getCities(): ResultRetrofit<List<CitiesResponse>> = withContext(Dispatchers.IO) {
-        makeRequest(retrofitClient, endpoints.getCities())
+        retrofitClient.makeRequest(endpoints.getCities())
     }
 }

@@ -31,8 +31,8 @@ class ApiDisabilities(credentials: AuthCredentials?, application: Application): 
                 // original type and stack trace survive only in the printed log.
                 ResultRetrofit.Error(
                     JError(
-                    code = 4001,
-                    error = Throwable(e.message)
+                    error = 4001,
+                    cause = Throwable(e.message)
                 ))
             }
         }

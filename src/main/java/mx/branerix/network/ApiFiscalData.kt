@@ -28,8 +28,8 @@ class ApiFiscalData(credentials: AuthCredentials?, application: Application): Au
                 // failed update.
                 ResultRetrofit.Error(
                     JError(
-                        code = 4001,
-                        error = Throwable(e.message)
+                        error = 4001,
+                        cause = Throwable(e.message)
                     )
                 )
             }
@@ -45,8 +45,8 @@ class ApiFiscalData(credentials: AuthCredentials?, application: Application): Au
                 e.printStackTrace()
                 ResultRetrofit.Error(
                     JError(
-                        code = 4001,
-                        error = Throwable(e.message)
+                        error = 4001,
+                        cause = Throwable(e.message)
                     )
                 )
             }

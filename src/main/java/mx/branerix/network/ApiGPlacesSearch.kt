@@ -42,7 +42,7 @@ class ApiGPlacesSearch(
         }catch (e: Exception) {
             e.printStackTrace()
             return@withContext ResultPlaces.Error(
-                error = JError(code = 5201, throwable = e)
+                error = JError(error = 5201, cause = e)
             )
         }
     }
@@ -68,9 +68,9 @@ class ApiGPlacesSearch(
             // so the text comes back plain.
             val resPlaces =  response?.autocompletePredictions?.map {
                 PlaceResponse(
-                    placeId = it.placeId,
-                    name = it.getFullText(null).toString(),
-                    address = it.getSecondaryText(null).toString()
+                    id = it.placeId,
+                    primaryText = it.getFullText(null).toString(),
+                    secondaryText = it.getSecondaryText(null).toString()
                 )
             }
 
@@ -78,7 +78,7 @@ class ApiGPlacesSearch(
         }catch (e: Exception) {
             e.printStackTrace()
             return@withContext ResultPlaces.Error(
-                error = JError(code = 5200, throwable = e)
+                error = JError(error = 5200, cause = e)
             )
         }
     }

@@ -19,7 +19,7 @@ class ApiGeocoder {
             val addresses = geocoder.getFromLocation(location.lat, location.lng, 1)
 
             // Having no match (5021) is kept apart from a failed lookup (5020).
-            if (addresses.isEmpty()) {
+            if (addresses.isNullOrEmpty()) {
                 ResultGeocoder.Error(
                     error = JError(5021, Throwable("Direction not available"))
                 )
@@ -34,7 +34,7 @@ class ApiGeocoder {
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            ResultGeocoder.Error(error = JError(code = 5020, throwable = e))
+            ResultGeocoder.Error(error = JError(error = 5020, cause = e))
         }
     }
 }

@@ -15,18 +15,18 @@ class ApiMessages(credentials: AuthCredentials?, application: Application): Auth
      * The endpoints are created once, on first use, not when the object is built.
      */
     private val messagesEndpoints by lazy {
-        getRetrofitClient().create(MessageCenterEndpoints::class.java)
+        retrofitClient.create(MessageCenterEndpoints::class.java)
     }
 
     suspend fun getMessages(): ResultRetrofit<MessagesResponse> = withContext(Dispatchers.IO) {
         try {
             val endpointCall = messagesEndpoints.getMessages()
-            return@withContext getResultFromResponse(getRetrofitClient(), endpointCall)
+            return@withContext retrofitClient.getResultFromResponse(endpointCall)
         } catch (e: Exception) {
             // Both methods report 4001, so the code alone does not show which call failed. Unlike
             // the other APIs, no stack trace is printed here.
             return@withContext ResultRetrofit.Error(
-                error = JError(code = 4001, throwable = e)
+                error = JError(error = 4001, cause = e)
             )
         }
     }
@@ -34,10 +34,10 @@ class ApiMessages(credentials: AuthCredentials?, application: Application): Auth
     suspend fun setMessageAsRead(messageId: Int): ResultRetrofit<Unit> = withContext(Dispatchers.IO) {
         try {
             val endpointCall = messagesEndpoints.setMessageAsRead(messageId)
-            return@withContext getResultFromResponse(getRetrofitClient(), endpointCall)
+            return@withContext retrofitClient.getResultFromResponse(endpointCall)
         } catch (e: Exception) {
             return@withContext ResultRetrofit.Error(
-                error = JError(code = 4001, throwable = e)
+                error = JError(error = 4001, cause = e)
             )
         }
     }

@@ -45,7 +45,7 @@ class ApiPayment(credentials: AuthCredentials?, application: Application) :
     suspend fun deletePaymentMethod(id : String): ResultRetrofit<*> {
         return withContext(Dispatchers.IO) {
             try {
-                val result: Response<Unit> = paymentEndpoints.deletePaymentMethod(id)
+                val result: Response<String> = paymentEndpoints.deletePaymentMethod(id)
                 if (result.isSuccessful) {
                     // The response has a Unit body, so there is nothing to parse; success is
                     // reported as true instead.
@@ -54,7 +54,7 @@ class ApiPayment(credentials: AuthCredentials?, application: Application) :
                     // Non-2xx responses are handed to getResultFromResponse together with
                     // retrofitClient, so server error bodies are converted the same way as in the
                     // other methods.
-                    getResultFromResponse(retrofitClient, result)
+                    retrofitClient.getResultFromResponse(result)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -69,7 +69,7 @@ class ApiPayment(credentials: AuthCredentials?, application: Application) :
         return@withContext try {
             val deposit = DepositBalanceRequest(Deposit(amount, holder, number, expiration))
             val result = paymentEndpoints.addBalanceByCard(deposit)
-            getResultFromResponse(retrofitClient, result)
+            retrofitClient.getResultFromResponse(result)
         } catch (e: Exception) {
             e.printStackTrace()
             ResultRetrofit.Error(JError(4001, e))
@@ -80,7 +80,7 @@ class ApiPayment(credentials: AuthCredentials?, application: Application) :
         return@withContext try {
             val paynetRequest = PaynetBalanceRequest(Balance(amount))
             val result = paymentEndpoints.addBalancePayment(paynetRequest)
-            getResultFromResponse(retrofitClient, result)
+            retrofitClient.getResultFromResponse(result)
         } catch (e: Exception) {
             e.printStackTrace()
             ResultRetrofit.Error(JError(4001, e))
@@ -93,7 +93,7 @@ class ApiPayment(credentials: AuthCredentials?, application: Application) :
             val speiRequest = PaynetBalanceRequest(Balance(amount))
 
             val result = paymentEndpoints.addBalanceSpei(speiRequest)
-            getResultFromResponse(retrofitClient, result)
+            retrofitClient.getResultFromResponse(result)
         } catch (e: Exception) {
             e.printStackTrace()
             ResultRetrofit.Error(JError(4001, e))
@@ -104,7 +104,7 @@ class ApiPayment(credentials: AuthCredentials?, application: Application) :
         return@withContext try {
             val request = AddPaymentMethodRequest(PaymentMethod(number, holder))
             val result = paymentEndpoints.addPaymentMethodCard(request)
-            getResultFromResponse(retrofitClient, result)
+            retrofitClient.getResultFromResponse(result)
         } catch (e: Exception) {
             ResultRetrofit.Error(JError(4001, e))
         }
@@ -113,7 +113,7 @@ class ApiPayment(credentials: AuthCredentials?, application: Application) :
     suspend fun getFailedAttempts(): ResultRetrofit<FailedAttempt?> = withContext(Dispatchers.IO) {
         return@withContext try {
             val result = paymentEndpoints.getFailedAttempts()
-            getResultFromResponse(retrofitClient, result)
+            retrofitClient.getResultFromResponse(result)
         } catch (e: Exception) {
             e.printStackTrace()
             ResultRetrofit.Error(JError(4001, e))
@@ -123,7 +123,7 @@ class ApiPayment(credentials: AuthCredentials?, application: Application) :
     suspend fun getPaymentMethodList(): ResultRetrofit<List<UserCardResponse>?> = withContext(Dispatchers.IO) {
         return@withContext try {
             val result = paymentEndpoints.getPaymentMethodList()
-            getResultFromResponse(retrofitClient, result)
+            retrofitClient.getResultFromResponse(result)
         } catch (e: Exception) {
             ResultRetrofit.Error(JError(4001, e))
         }
@@ -132,7 +132,7 @@ class ApiPayment(credentials: AuthCredentials?, application: Application) :
     suspend fun getUserBalance(): ResultRetrofit<BalanceResponse?> = withContext(Dispatchers.IO) {
         return@withContext try {
             val result = paymentEndpoints.getBalance()
-            getResultFromResponse(retrofitClient, result)
+            retrofitClient.getResultFromResponse(result)
         } catch (e: Exception) {
             ResultRetrofit.Error(JError(4001, e))
         }
@@ -145,7 +145,7 @@ class ApiPayment(credentials: AuthCredentials?, application: Application) :
             // in the body as a Long and in the path as an Int.
             val request = UserCardRequest(id.toLong(), brand, holder, alias, bank, expiration, last4, isDefault)
             val result = paymentEndpoints.postDefaultMethod(id, request)
-            getResultFromResponse(retrofitClient, result)
+            retrofitClient.getResultFromResponse(result)
         } catch (e: Exception) {
             ResultRetrofit.Error(JError(4001, e))
         }
@@ -154,7 +154,7 @@ class ApiPayment(credentials: AuthCredentials?, application: Application) :
     suspend fun reportFailedAttempt(): ResultRetrofit<FailedAttempt?> = withContext(Dispatchers.IO) {
         return@withContext try {
             val result = paymentEndpoints.reportFailedAttempt()
-            getResultFromResponse(retrofitClient, result)
+            retrofitClient.getResultFromResponse(result)
         } catch (e: Exception) {
             e.printStackTrace()
             ResultRetrofit.Error(JError(4001, e))

@@ -32,7 +32,7 @@ class ApiPrices(credentials: AuthCredentials?, application: Application):
                 val response = pricesEndpoints.getPricesForQRCode(qrCode, firstQueryValue, secondQueryValue, thirdQueryValue)
                 // A missing price gets its own error code instead of the generic response handling
                 if (response.code() == 404) return@withContext ResultRetrofit.Error(JError(6000, Throwable()))
-                getResultFromResponse(retrofitClient, response)
+                retrofitClient.getResultFromResponse(response)
             } catch (ex: Exception) {
                 // Any exception from the call or from reading the response is returned as error
                 // 4001 instead of being thrown.

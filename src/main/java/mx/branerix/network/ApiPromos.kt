@@ -35,7 +35,7 @@ class ApiPromos(credentials: AuthCredentials?, application: Application):
             try {
                 val myDiscountCode = ExchangeDiscountRequest(code)
                 val response = promoEndpoints.exchangePromoCode(myDiscountCode)
-                return@withContext getResultFromResponse(retrofitClient, response)
+                return@withContext retrofitClient.getResultFromResponse(response)
             }catch (ex: Exception) {
                 // Thrown exceptions become error 4001 rather than propagating. The same rule
                 // applies in every method of this class.
@@ -51,7 +51,7 @@ class ApiPromos(credentials: AuthCredentials?, application: Application):
         return withContext(Dispatchers.IO) {
             try {
                 val response = promoEndpoints.getDiscounts()
-                return@withContext getResultFromResponse(retrofitClient, response)
+                return@withContext retrofitClient.getResultFromResponse(response)
             } catch (ex: Exception) {
                 return@withContext ResultRetrofit.Error(JError(4001, ex))
             }
@@ -62,7 +62,7 @@ class ApiPromos(credentials: AuthCredentials?, application: Application):
         return withContext(Dispatchers.IO) {
             try {
                 val response = promoEndpoints.getPromoCode()
-                return@withContext getResultFromResponse(retrofitClient, response)
+                return@withContext retrofitClient.getResultFromResponse(response)
             } catch (ex: Exception) {
                 return@withContext ResultRetrofit.Error(JError(4001, ex))
             }

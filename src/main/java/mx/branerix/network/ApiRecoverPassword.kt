@@ -26,7 +26,7 @@ class ApiRecoverPassword(baseUrl: String){
         return withContext(Dispatchers.IO) {
             try {
                 val response = endpointsRecoverPassword.recoverPassword(request)
-                getResultFromResponse(retrofitClient, response)
+                retrofitClient.getResultFromResponse(response)
             }catch (ex: Exception) {
                 ex.printStackTrace()
                 // Only the original message is kept. The exception's type and stack trace are

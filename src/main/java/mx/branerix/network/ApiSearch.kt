@@ -22,13 +22,13 @@ class ApiSearch(credentials: AuthCredentials?, application: Application): Authen
     /**
      * Separate client with its own base URL, used only by suggestFormEndpoints and suggestRoute.
      */
-    private var retrofitForm: Retrofit = createRetrofit("https://route-form.example/")
+    private var retrofitForm: Retrofit = createRetrofit(application.getString(R.string.route_form_url))
 
     /**
-     * Created once, on first access, from the client getRetrofitClient returns at that moment.
+     * Created once, on first access, from retrofitClient.
      */
     private val searchEndpoints by lazy {
-        getRetrofitClient().create(SearchEndpoints::class.java)
+        retrofitClient.create(SearchEndpoints::class.java)
     }
 
     private val suggestFormEndpoints by lazy {
@@ -37,66 +37,66 @@ class ApiSearch(credentials: AuthCredentials?, application: Application): Authen
 
     suspend fun bookingSeats( tripId: Int, seats: List<String> ) =
         withContext(Dispatchers.IO) {
-            makeRequest(getRetrofitClient(), searchEndpoints.bookingSeatsTrip(tripId, BookingRequest(seats)))
+            retrofitClient.makeRequest(searchEndpoints.bookingSeatsTrip(tripId, BookingRequest(seats)))
         }
 
     suspend fun getBoardingStops(tripId: Int) =
         withContext(Dispatchers.IO) {
-            makeRequest(getRetrofitClient(), searchEndpoints.getBoardings(tripId))
+            retrofitClient.makeRequest(searchEndpoints.getBoardings(tripId))
         }
 
     suspend fun getBoardingsByPoint(latitude: Double, longitude: Double) =
         withContext(Dispatchers.IO) {
-            makeRequest(getRetrofitClient(), searchEndpoints.getBoardingsByEndPoint(latitude, longitude))
+            retrofitClient.makeRequest(searchEndpoints.getBoardingsByEndPoint(latitude, longitude))
         }
 
     suspend fun getCircuits(initialPoint: Int, finalPoint: Int, circuitIds: List<Int>) =
         withContext(Dispatchers.IO) {
             // Circuit ids go out as one comma-separated value, e.g. [3, 7, 12] becomes "3,7,12".
             // getTrips does the same.
-            makeRequest(getRetrofitClient(), searchEndpoints.searchCircuits(circuitIds.joinToString(","), initialPoint, finalPoint))
+            retrofitClient.makeRequest(searchEndpoints.searchCircuits(circuitIds.joinToString(","), initialPoint, finalPoint))
         }
 
     suspend fun getLandingStops(tripId: Int) =
         withContext(Dispatchers.IO) {
-            makeRequest(getRetrofitClient(), searchEndpoints.getLandings(tripId))
+            retrofitClient.makeRequest(searchEndpoints.getLandings(tripId))
         }
 
     suspend fun getLandingsByPoint(latitude: Double, longitude: Double) =
         withContext(Dispatchers.IO) {
-            makeRequest(getRetrofitClient(), searchEndpoints.getLandingsByInitialPoint(latitude, longitude))
+            retrofitClient.makeRequest(searchEndpoints.getLandingsByInitialPoint(latitude, longitude))
         }
 
     suspend fun getRoutesByPoints(latitudeStart: Double, longitudeStart: Double, latitudeEnd: Double, longitudeEnd: Double) =
         withContext(Dispatchers.IO) {
-            makeRequest(getRetrofitClient(), searchEndpoints.getRoutesByPoints("any", latitudeStart, longitudeStart, latitudeEnd, longitudeEnd))
+            retrofitClient.makeRequest(searchEndpoints.getRoutesByPoints("any", latitudeStart, longitudeStart, latitudeEnd, longitudeEnd))
         }
 
     suspend fun getSeatsType(tripId: Int, initialPoint: Int, finalPoint: Int) =
         withContext(Dispatchers.IO) {
-            makeRequest(getRetrofitClient(), searchEndpoints.getSeatsType(tripId, initialPoint, finalPoint))
+            retrofitClient.makeRequest(searchEndpoints.getSeatsType(tripId, initialPoint, finalPoint))
         }
 
     suspend fun getSuggestions(stopId: Int, location: LatLng? = null) =
         withContext(Dispatchers.IO) {
             // A null location sends null for both latitude and longitude.
-            makeRequest(getRetrofitClient(), searchEndpoints.getSuggestions(stopId, location?.latitude, location?.longitude))
+            retrofitClient.makeRequest(searchEndpoints.getSuggestions(stopId, location?.latitude, location?.longitude))
         }
 
     suspend fun getTripLayout(tripId: Int) =
         withContext(Dispatchers.IO) {
-            makeRequest(getRetrofitClient(), searchEndpoints.getLayoutTrip(tripId))
+            retrofitClient.makeRequest(searchEndpoints.getLayoutTrip(tripId))
         }
 
     suspend fun getTrips(initialPoint: Int, finalPoint: Int, circuitIds: List<Int>) =
         withContext(Dispatchers.IO) {
-            makeRequest(getRetrofitClient(), searchEndpoints.searchTrips(circuitIds.joinToString(","),initialPoint, finalPoint))
+            retrofitClient.makeRequest(searchEndpoints.searchTrips(circuitIds.joinToString(","),initialPoint, finalPoint))
         }
 
     suspend fun suggestRoute(request: UserSuggestRequest) =
         withContext(Dispatchers.IO){
             // Both the client and the endpoints come from retrofitForm, not from
-            // getRetrofitClient.
-            makeRequest(retrofitForm, suggestFormEndpoints.suggestRoute(request))
+            // retrofitClient.
+            retrofitForm.makeRequest(suggestFormEndpoints.suggestRoute(request))
         }
 }

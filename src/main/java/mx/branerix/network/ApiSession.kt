@@ -29,7 +29,7 @@ class ApiSession(baseURL: String) {
         withContext(Dispatchers.IO) {
             try {
                 val request = LoginRequest(UserCredential(username, password))
-                getResultFromResponse(retrofitClient, endpointsSession.login(request))
+                retrofitClient.getResultFromResponse(endpointsSession.login(request))
             } catch (e: Exception) {
                 e.printStackTrace()
                 // Any exception, even one thrown while building the request, becomes code 4001
@@ -58,7 +58,7 @@ class ApiSession(baseURL: String) {
                 )
                 // Facebook login goes through the register endpoint and returns the same
                 // LoginResponse as a password login.
-                getResultFromResponse(retrofitClient, endpointsSession.registerWithFacebook(request))
+                retrofitClient.getResultFromResponse(endpointsSession.registerWithFacebook(request))
             } catch (e: Exception) {
                 e.printStackTrace()
                 ResultRetrofit.Error(JError(4001, Throwable(e.message)))
@@ -68,8 +68,7 @@ class ApiSession(baseURL: String) {
     suspend fun registerUser(request: UserRegisterRequest): ResultRetrofit<LoginResponse> =
         withContext(Dispatchers.IO) {
             try {
-                getResultFromResponse(
-                    retrofitClient,
+                retrofitClient.getResultFromResponse(
                     endpointsSession.registerUser(request)
                 )
             } catch (e: Exception) {

@@ -25,8 +25,7 @@ class ApiSettings(credentials: AuthCredentials?, application: Application) :
      */
     suspend fun getSettings(type: Int = -1): ResultRetrofit<SettingsResponse> =
         withContext(Dispatchers.IO) {
-            makeRequest(
-                retrofitClient,
+            retrofitClient.makeRequest(
                 when (type) {
                     1 -> endpoints.getCountryCallingSettings()
                     else -> endpoints.getSettings()

@@ -19,13 +19,13 @@ class ApiSubscriptions(
 	 * Created on first use, so no Retrofit client is built until a subscription call runs.
 	 */
 	private val endpointsSubscriptions by lazy {
-		getRetrofitClient().create(SubscriptionsEndpoints::class.java)
+		retrofitClient.create(SubscriptionsEndpoints::class.java)
 	}
 
 	suspend fun desubscribeTrip(tripId: Int) = withContext(Dispatchers.IO) {
 		try {
 			val response = endpointsSubscriptions.desubscribeTrip(tripId)
-			return@withContext getResultFromResponse(getRetrofitClient(), response)
+			return@withContext retrofitClient.getResultFromResponse(response)
 		} catch (ex: Exception) {
 			ex.printStackTrace()
 			// Exceptions from the call become an Error with code 4001 that keeps only the message,
@@ -37,7 +37,7 @@ class ApiSubscriptions(
 	suspend fun subscribeTrip(tripId: Int, request: SubscribeRequest) = withContext(Dispatchers.IO) {
 		try {
 			val response = endpointsSubscriptions.subscribeTrip(tripId, request)
-			return@withContext getResultFromResponse(getRetrofitClient(), response)
+			return@withContext retrofitClient.getResultFromResponse(response)
 		} catch (ex: Exception) {
 			ex.printStackTrace()
 			return@withContext ResultRetrofit.Error(JError(4001, Throwable(ex.message)))

@@ -34,14 +34,14 @@ class ApiTickets(credentials: AuthCredentials?, application: Application) :
         return withContext(Dispatchers.IO) {
             try {
                 val response = ticketsEndpoints.buyBulkTickets(request)
-                getResultFromResponse(retrofitClient, response)
+                retrofitClient.getResultFromResponse(response)
             } catch (e: Exception) {
                 // Any exception from the endpoint call or from getResultFromResponse becomes an
                 // Error with code 4001. Every method here uses that same code, so the code alone
                 // does not tell which call failed; the exception is kept for that.
                 ResultRetrofit.Error(
                     JError(
-                        4001, exception = e
+                        4001, cause = e
                     )
                 )
             }
@@ -52,11 +52,11 @@ class ApiTickets(credentials: AuthCredentials?, application: Application) :
         return withContext(Dispatchers.IO) {
             try {
                 val response = ticketsEndpoints.buyTicket(request)
-                getResultFromResponse(retrofitClient, response)
+                retrofitClient.getResultFromResponse(response)
             } catch (e: Exception) {
                 ResultRetrofit.Error(
                     JError(
-                        4001, exception = e
+                        4001, cause = e
                     )
                 )
             }
@@ -67,11 +67,11 @@ class ApiTickets(credentials: AuthCredentials?, application: Application) :
         return withContext(Dispatchers.IO) {
             try {
                 val response = ticketsEndpoints.cancelTicket(ticketId)
-                getResultFromResponse(retrofitClient, response)
+                retrofitClient.getResultFromResponse(response)
             } catch (e: Exception) {
                 ResultRetrofit.Error(
                     JError(
-                        4001, exception = e
+                        4001, cause = e
                     )
                 )
             }
@@ -83,11 +83,11 @@ class ApiTickets(credentials: AuthCredentials?, application: Application) :
             try {
                 // Same flow as cancelTicket but for a single seat of the ticket, returning the
                 // same TicketCancelResponse type.
-                getResultFromResponse(retrofitClient, ticketsEndpoints.cancelTicketSeat(ticketId, seatId))
+                retrofitClient.getResultFromResponse(ticketsEndpoints.cancelTicketSeat(ticketId, seatId))
             } catch (e: Exception) {
                 ResultRetrofit.Error(
                     JError(
-                        4001, exception = e
+                        4001, cause = e
                     )
                 )
             }
@@ -101,11 +101,11 @@ class ApiTickets(credentials: AuthCredentials?, application: Application) :
         return withContext(Dispatchers.IO) {
             try {
                 val response = ticketsEndpoints.getAllTickets(filter)
-                getResultFromResponse(retrofitClient, response)
+                retrofitClient.getResultFromResponse(response)
             } catch (e: Exception) {
                 ResultRetrofit.Error(
                     JError(
-                        4001, exception = e
+                        4001, cause = e
                     )
                 )
             }
@@ -116,11 +116,11 @@ class ApiTickets(credentials: AuthCredentials?, application: Application) :
         return withContext(Dispatchers.IO) {
             try {
                 val response = ticketsEndpoints.getTicketDetails(ticketId)
-                getResultFromResponse(retrofitClient, response)
+                retrofitClient.getResultFromResponse(response)
             } catch (e: Exception) {
                 ResultRetrofit.Error(
                     JError(
-                        4001, exception = e
+                        4001, cause = e
                     )
                 )
             }
@@ -131,11 +131,11 @@ class ApiTickets(credentials: AuthCredentials?, application: Application) :
         return withContext(Dispatchers.IO) {
             try {
                 val response = ticketsEndpoints.rateTicket(ticketId, request)
-                getResultFromResponse(retrofitClient, response)
+                retrofitClient.getResultFromResponse(response)
             } catch (e: Exception) {
                 ResultRetrofit.Error(
                     JError(
-                        4001, exception = e
+                        4001, cause = e
                     )
                 )
             }

@@ -74,7 +74,7 @@ fun getErrorResponse(json: String?): JError {
 }
 
 @Throws(IOException::class)
-fun <R> Retrofit.getResultFromResponse(response: Response<R>): ResultRetrofit<R> {
+fun <R> Retrofit.getResultFromResponse(response: Response<R>): ResultRetrofit<R & Any> {
     // A successful response with a null body falls through to the last Error branch.
     return (if (response.isSuccessful) {
         response.body()?.let {
