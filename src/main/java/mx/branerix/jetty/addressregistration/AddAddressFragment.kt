@@ -35,16 +35,16 @@ class AddAddressFragment : BaseFragment() {
 
     // Extra "TYPE": 4100 = home, 4200 = work. Request code 4001 adds a place, 4002 updates one.
     private fun configureListeners() {
-        binding?.fieldLocationHome?.onFavAddClickListener = {
+        binding?.fieldLocationHome?.setOnFavAddClickListener {
             startLocationIntent(4100, 4001)
         }
-        binding?.fieldLocationWork?.onFavAddClickListener = {
+        binding?.fieldLocationWork?.setOnFavAddClickListener {
             startLocationIntent(4200, 4001)
         }
-        binding?.fieldLocationHome?.onFavClickListener = {
+        binding?.fieldLocationHome?.setOnFavClickListener {
             startLocationIntent(4100, 4002)
         }
-        binding?.fieldLocationWork?.onFavClickListener = {
+        binding?.fieldLocationWork?.setOnFavClickListener {
             startLocationIntent(4200, 4002)
         }
     }
@@ -66,13 +66,13 @@ class AddAddressFragment : BaseFragment() {
                     val type = getLocationType(extras)
                     val typeName = getTypeName(type)
                     sendAddUpdateFavLocation(type, address)
-                    viewModel.addNewLocation(FavPlace(type = type, typeName = typeName, address = address, latitude = latitude, longitude = longitude))
+                    viewModel.addNewLocation(FavPlace(type = type, name = typeName, address = address, latitude = latitude, longitude = longitude))
                 }
                 4002 -> {
                     val type = getLocationType(extras)
                     val typeName = getTypeName(type)
                     sendAddUpdateFavLocation(type, address)
-                    viewModel.updateLocation(FavPlace(type = type, typeName = typeName, address = address, latitude = latitude, longitude = longitude))
+                    viewModel.updateLocation(FavPlace(type = type, name = typeName, address = address, latitude = latitude, longitude = longitude))
                 }
                 else -> {
                     hideProgressDialog()
@@ -119,8 +119,8 @@ class AddAddressFragment : BaseFragment() {
     private fun sendAddUpdateFavLocation(type: Int, address: String?) {
         // Add and update send the same event; a type other than 0 or 1 would send nothing.
         when (type) {
-            0 -> sendAnalytics(Event.AddHomeAddress(), true) { mutableMapOf("HomeLocation" to address) }
-            1 -> sendAnalytics(Event.AddWorkAddress(), true) { mutableMapOf("OfficeLocation" to address) }
+            0 -> sendAnalytics(Event.AddHomeAddress(), true) { mutableMapOf("HomeLocation" to address.orEmpty()) }
+            1 -> sendAnalytics(Event.AddWorkAddress(), true) { mutableMapOf("OfficeLocation" to address.orEmpty()) }
         }
     }
 
@@ -139,7 +139,7 @@ class AddAddressFragment : BaseFragment() {
         // viewLifecycleOwner exists only once the view is created, so observers are attached here
         // rather than earlier.
         configureObservables()
-        viewModel.getAccountData()
+        viewModel.fetchAccountData()
         viewModel.getFavPlaces()
     }
 

@@ -23,7 +23,7 @@ class AddAddressViewModel(application: Application) : BaseViewModel(application)
     fun getFavPlaces(){
         logi(this, "getFavPlaces")
         scope.launch(handler) {
-            when (val result: ResultRepository<List<FavPlace>> =
+            when (val result: ResultRepository<List<FavPlace>?> =
                 Repository.getAllFavPlaces()) {
                 is ResultRepository.Success -> {
                     // Keep only the first place of each type (0 = home, anything else = work)
@@ -46,7 +46,7 @@ class AddAddressViewModel(application: Application) : BaseViewModel(application)
     fun fetchAccountData() {
         logi(this, "getAccountData")
         scope.launch(handler) {
-            when (val result: ResultRepository<Account> = Repository.getAccount()) {
+            when (val result: ResultRepository<Account?> = Repository.getAccount()) {
                 is ResultRepository.Success -> {
                     // postValue applies later on the main thread, so accountData.value can stay
                     // null briefly after this succeeds.
@@ -62,9 +62,9 @@ class AddAddressViewModel(application: Application) : BaseViewModel(application)
     fun addNewLocation(place: FavPlace) {
         logi(this, "addNewLocation")
         scope.launch(handler) {
-            // accountId is read when the coroutine starts; it is null if account data has not
+            // userId is read when the coroutine starts; it is null if account data has not
             // arrived yet.
-            val newPlace: FavPlace = place.copy(accountId = accountData.value?.id)
+            val newPlace: FavPlace = place.copy(userId = accountData.value?.id)
             when (val result: ResultRepository<FavPlace> =
                 Repository.addFavPlace(newPlace)) {
                 is ResultRepository.Success -> {
@@ -92,7 +92,7 @@ class AddAddressViewModel(application: Application) : BaseViewModel(application)
             } else {
                 idFavPlace = workPlace.value?.id
             }
-            val newPlace: FavPlace = place.copy(id = idFavPlace, accountId = accountData.value?.id)
+            val newPlace: FavPlace = place.copy(id = idFavPlace, userId = accountData.value?.id)
             when (val result: ResultRepository<FavPlace> =
                 Repository.updateFavPlace(newPlace)) {
                 is ResultRepository.Success -> {

@@ -17,7 +17,7 @@ class AddressRegistrationActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_address_registration)
         // Lets LiveData bound in the layout update the views.
         binding?.lifecycleOwner = this
-        subscribeToTopic(getString(R.string.topic_noactivo))
+        getString(R.string.topic_noactivo).subscribeToTopic()
         // Runs on every onCreate, so a recreated activity also resets the counter.
         Repository.restartRegisterAddressCounter()
     }

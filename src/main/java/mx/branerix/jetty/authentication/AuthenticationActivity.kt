@@ -19,7 +19,7 @@ class AuthenticationActivity : BaseActivity() {
         binding?.lifecycleOwner = this
 
         //Subscribe to topic no activo
-        subscribeToTopic(getString(R.string.topic_noactivo))
+        getString(R.string.topic_noactivo).subscribeToTopic()
     }
 
 

@@ -94,13 +94,13 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
         getArguments()
         configureObservables()
         configureDefaultCity()
-        viewModel.fetchAccount()
+        viewModel.loadAccount()
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
     }
 
     private fun configureDefaultCity() {
-        viewModel.fetchCityList()
-        viewModel.defaultCity.observe(this) { city -> dispatchDefaultCityChanged(this, city) }
+        viewModel.loadCityList()
+        viewModel.defaultCity.observe(this) { city -> city?.let { dispatchDefaultCityChanged(this, it) } }
         viewModel.cityList.observe(this) { cityList -> dispatchCityListChanged(this, cityList) }
     }
 
@@ -112,7 +112,7 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
         binding?.drawerLayout?.apply {
             // With no scrim and no elevation the drawer does not dim or shadow the content, which
             // fits the translation in onDrawerSlide.
-            scrimColor = Color.TRANSPARENT
+            setScrimColor(Color.TRANSPARENT)
             drawerElevation = 0F
             val toggle = object : ActionBarDrawerToggle(
                 this@HomeDrawerActivity,

@@ -25,7 +25,7 @@ class HomeDrawerViewModel(application: Application) : BaseViewModel(application)
 
     fun loadAccount() {
         logi("getAccount")
-        ioScope.launch(ioContext) {
+        scope.launch(handler) {
             when (val result = Repository.getAccount()) {
                 is ResultRepository.Success -> account.postValue(result.data)
                 is ResultRepository.Error -> postError(result.error)
@@ -37,8 +37,8 @@ class HomeDrawerViewModel(application: Application) : BaseViewModel(application)
         logi("getCityList")
         val currentDate = Date().toHumanReadableDate()
         // Cities are refreshed from the server at most once per day
-        val shouldForceUpdate = Repository.lastDateRequested != currentDate
-        ioScope.launch(ioContext) {
+        val shouldForceUpdate = Repository.getLastDateRequested() != currentDate
+        scope.launch(handler) {
             when (val result = Repository.getCities(shouldForceUpdate)) {
                 is ResultRepository.Success -> {
                     cityList.postValue(result.data)
@@ -56,7 +56,7 @@ class HomeDrawerViewModel(application: Application) : BaseViewModel(application)
 
     fun getFavPlaces() {
         logi("getFavPlaces")
-        ioScope.launch(ioContext) {
+        scope.launch(handler) {
             when (val result = Repository.getAllFavPlaces()) {
                 is ResultRepository.Success -> {
                     // An address is requested unless both a type 0 place and a place of another type exist
@@ -81,7 +81,7 @@ class HomeDrawerViewModel(application: Application) : BaseViewModel(application)
 
     fun getUserData() {
         logi("getUserData")
-        ioScope.launch(ioContext) {
+        scope.launch(handler) {
             // On error the balance and unread count keep their last posted values, and nothing is
             // sent to postError.
             when (val result = Repository.getUserData()) {
@@ -96,7 +96,7 @@ class HomeDrawerViewModel(application: Application) : BaseViewModel(application)
 
     fun setDefaultCity(city: City) {
         logi("setDefaultCity ${city.id} ${city.name}")
-        ioScope.launch(ioContext) {
+        scope.launch(handler) {
             defaultCity.postValue(city)
             Repository.putSelectedCity(city.id)
             Repository.setDefaultCity(city.id)
@@ -105,7 +105,7 @@ class HomeDrawerViewModel(application: Application) : BaseViewModel(application)
 
     fun setDefaultCityFromDeviceLocation(location: Location) {
         logi("setDefaultCityFromDeviceLocation Lt: ${location.latitude} Lng: ${location.longitude}")
-        ioScope.launch(ioContext) {
+        scope.launch(handler) {
             cityList.value?.filter {
                 it.boundsSouthWestLat.isNotBlank() && it.boundsNorthEastLat.isNotBlank() && it.boundsSouthWestLng.isNotBlank() && it.boundsNorthEastLng.isNotBlank()
             }?.firstOrNull {

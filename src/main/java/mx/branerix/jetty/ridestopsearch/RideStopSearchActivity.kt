@@ -78,7 +78,7 @@ class RideStopSearchActivity : BaseActivity() {
         binding?.activity = this
         binding?.viewModel = this.stopSearchViewModel
 
-        setUpToolbar(binding?.toolbar)
+        setupToolbar(binding?.toolbar)
 
         configureRecyclerViews()
 
@@ -98,13 +98,13 @@ class RideStopSearchActivity : BaseActivity() {
             textToSearch = it.getString(SEARCH_TEXT, "")
 
             if (isBoardingSearch) {
-                binding?.textFieldSearch?.setHint(R.string.where_are_you_out)
+                binding?.textFieldSearch?.hint = R.string.where_are_you_out
                 binding?.executePendingBindings()
                 this.stopSearchViewModel.getBoardingStops()
                 this.stopSearchViewModel.updateBoardingStops()
                 this.stopSearchViewModel.suggestLabel.postValue(getString(R.string.suggested_ascent))
             } else {
-                binding?.textFieldSearch?.setHint(R.string.where_are_you_going)
+                binding?.textFieldSearch?.hint = R.string.where_are_you_going
                 binding?.executePendingBindings()
 
                 // Double.MIN_VALUE is the smallest positive double, not a negative one, so an
@@ -129,14 +129,13 @@ class RideStopSearchActivity : BaseActivity() {
 
             // Requesting the necessary permission
             requestLocationPermissions (
-                    baseActivity = this,
-                    onLocationGranted = {
+                    success = {
                         //init fused location provider to obtain current location
                         initFocusedLocation()
                         // ask about location update
                         fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null)
                     },
-                    onLocationDenied = {
+                    error = {
                         Toast.makeText(this, getString(R.string.location_need), Toast.LENGTH_SHORT).show()
                     }
             )
@@ -149,7 +148,7 @@ class RideStopSearchActivity : BaseActivity() {
         // already attached when a non-blank text is set.
         intent?.extras?.getString(SEARCH_TEXT, "")?.let {
             textToSearch = it
-            if (it.isNotBlank()) { binding?.textFieldSearch?.fieldEdtxt?.setText(textToSearch) }
+            if (it.isNotBlank()) { binding?.textFieldSearch?.getFieldEdtxt()?.setText(textToSearch) }
         }
 
     }
@@ -157,7 +156,7 @@ class RideStopSearchActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Each resume puts back textToSearch, which is only ever taken from the intent extras.
-        binding?.textFieldSearch?.fieldEdtxt?.setText(textToSearch)
+        binding?.textFieldSearch?.getFieldEdtxt()?.setText(textToSearch)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -241,7 +240,7 @@ class RideStopSearchActivity : BaseActivity() {
 
         // Creating the recycler view margin decoration
         val deco = ListRecyclerViewMarginDecoration (
-                margin = getDp(10)
+                spacing = getDp(10)
         )
 
         // Add Decoration to the search recycler view
@@ -437,7 +436,7 @@ class RideStopSearchActivity : BaseActivity() {
                 showOrHideView(binding?.containerStopSearchLocal, adapterStopLocal.itemCount)
 
                 // Searching on places when there are few local results
-                val text = binding?.textFieldSearch?.fieldText ?: ""
+                val text = binding?.textFieldSearch?.getFieldText() ?: ""
                 // Places are searched only when fewer than 4 local stops match and the text is
                 // longer than 5 characters with a length divisible by 3. Lengths 6, 9 and 12
                 // trigger a search; 7, 8, 10 and 11 do not.
@@ -446,7 +445,7 @@ class RideStopSearchActivity : BaseActivity() {
                 }
             } ?: run {
                 showOrHideView(binding?.containerStopSearchLocal, 1)
-                this.stopSearchViewModel.searchPlaces(binding?.textFieldSearch?.fieldText)
+                this.stopSearchViewModel.searchPlaces(binding?.textFieldSearch?.getFieldText())
             }
         })
         this.stopSearchViewModel.placesStopList.observe(this, Observer {
@@ -545,14 +544,13 @@ class RideStopSearchActivity : BaseActivity() {
         // updates. The user has to tap again once the address arrives.
         if (!isLocationAvailable) {
             requestLocationPermissions (
-                baseActivity = this,
-                onLocationGranted = {
+                success = {
                     //init fused location provider to obtain current location
                     initFocusedLocation()
                     // ask about location update
                     fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, null)
                 },
-                onLocationDenied = {
+                error = {
                     Toast.makeText(this, getString(R.string.location_need), Toast.LENGTH_SHORT).show()
                 }
             )

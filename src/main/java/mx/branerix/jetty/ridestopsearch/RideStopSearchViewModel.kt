@@ -48,10 +48,10 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun addNewLocation(place: FavPlace){
         logi("addNewLocation")
-        scope.launch(context) {
+        scope.launch(handler) {
             // accountId is null when getAccountData has not posted an account yet or failed, so
             // call it first.
-            val newFavPlace = place.copy(accountId = accountData.value?.id)
+            val newFavPlace = place.copy(userId = accountData.value?.id)
             when(val result = Repository.addFavPlace(newFavPlace)){
                 is ResultRepository.Success<FavPlace> -> {
                     // type 0 is the home place, anything else the work place
@@ -67,9 +67,9 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun getAccountData(){
         logi("getAccountData")
-        scope.launch(context) {
+        scope.launch(handler) {
             when(val result = Repository.getAccount()){
-                is ResultRepository.Success<Account> -> accountData.postValue(result.data)
+                is ResultRepository.Success<Account?> -> accountData.postValue(result.data)
                 is ResultRepository.Error                         -> postError(result.error)
             }
         }
@@ -78,7 +78,7 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun getAddress(location: Location){
         logi("getAddress")
-        scope.launch(context){
+        scope.launch(handler){
             when (val result = Repository.getAddressFromLocation(location)) {
                 is ResultRepository.Success<String>    -> myLocationAddress.postValue(result.data)
                 is ResultRepository.Error              -> {
@@ -94,9 +94,9 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun getBoardingStops(){
         logi("getBoardingStops")
-        scope.launch(context) {
+        scope.launch(handler) {
             when(val result = Repository.getBoardingStops()){
-                is ResultRepository.Success<List<Stop>> -> localStopList.postValue(result.data)
+                is ResultRepository.Success<List<Stop>?> -> localStopList.postValue(result.data)
                 is ResultRepository.Error                                -> postError(result.error)
             }
         }
@@ -104,7 +104,7 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun getFavPlaces(){
         logi("getFavPlaces")
-        scope.launch(context) {
+        scope.launch(handler) {
             when(val result = Repository.getAllFavPlaces()){
                 is ResultRepository.Success<List<FavPlace>?> ->{
                     logi(result.data)
@@ -125,9 +125,9 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun getLandingStops(){
         logi("getLandingStops")
-        scope.launch(context) {
+        scope.launch(handler) {
             when(val result = Repository.getLandingStops()){
-                is ResultRepository.Success<List<Stop>> -> localStopList.postValue(result.data)
+                is ResultRepository.Success<List<Stop>?> -> localStopList.postValue(result.data)
                 is ResultRepository.Error                                -> {
                     postError(result.error)
                     // Posting null clears any previous list after a failure. getBoardingStops does
@@ -140,9 +140,9 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun getLandingStopsByPoint(location: Location){
         logi("getLandingStopsByPoint")
-        scope.launch(context) {
+        scope.launch(handler) {
             when(val result = Repository.getLandingsByBoardingPoint(location.lat, location.lng)){
-                is ResultRepository.Success<List<Stop>> -> isDataUpdated.postValue(true)
+                is ResultRepository.Success<out Any?> -> isDataUpdated.postValue(true)
                 is ResultRepository.Error                                -> {
                     postError(result.error)
                     isDataUpdated.postValue(false)
@@ -153,9 +153,9 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun getLocationFromPlaceId(stop: Stop){
         logi("getLocationFromPlaceId")
-        scope.launch(context) {
+        scope.launch(handler) {
             when(val result = Repository.fetchPlace((stop.id ?: ""), autocompleteToken)){
-                is ResultRepository.Success<Location> -> stopPlace.postValue(stop.copy(location = result.data))
+                is ResultRepository.Success<Location?> -> stopPlace.postValue(stop.copy(latLng = result.data ?: stop.latLng))
                 is ResultRepository.Error                             -> postError(result.error)
             }
         }
@@ -163,9 +163,9 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun searchBoarding(term: String){
         logi("searchBoarding")
-        scope.launch(context) {
+        scope.launch(handler) {
             when(val result = Repository.searchBoarding(term)){
-                is ResultRepository.Success<List<Stop>> -> localStopList.postValue(result.data)
+                is ResultRepository.Success<List<Stop?>?> -> localStopList.postValue(result.data?.filterNotNull())
                 is ResultRepository.Error                                -> {
                     postError(result.error)
                     localStopList.postValue(null)
@@ -177,9 +177,9 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun searchLanding(term: String){
         logi("searchLanding")
-        scope.launch(context) {
+        scope.launch(handler) {
             when(val result = Repository.searchLanding(term)){
-                is ResultRepository.Success<List<Stop>> -> localStopList.postValue(result.data)
+                is ResultRepository.Success<List<Stop?>?> -> localStopList.postValue(result.data?.filterNotNull())
                 is ResultRepository.Error                                -> {
                     postError(result.error)
                     localStopList.postValue(null)
@@ -191,14 +191,14 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun searchPlaces(term: String?){
         logi("searchPlaces")
-        scope.launch(context) {
+        scope.launch(handler) {
             // A null term clears the suggestions without querying the repository.
             if(term == null){
                 placesStopList.postValue(null)
                 return@launch
             }
             when(val result = Repository.searchPlaces(term, autocompleteToken)){
-                is ResultRepository.Success<List<Stop>> -> placesStopList.postValue(result.data)
+                is ResultRepository.Success<List<Stop>?> -> placesStopList.postValue(result.data)
                 is ResultRepository.Error                                -> {
                     postError(result.error)
                     placesStopList.postValue(null)
@@ -210,7 +210,7 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun updateBoardingStops(){
         logi("updateBoardingStops")
-        scope.launch(context) {
+        scope.launch(handler) {
             when(val result = Repository.updateBoardingStops()){
                 is ResultRepository.Success<out Any?> -> isDataUpdated.postValue(true)
                 is ResultRepository.Error                 -> {
@@ -224,9 +224,9 @@ class RideStopSearchViewModel(application: Application)  : BaseViewModel(applica
 
     fun updateLandingStops(){
         logi("updateLandingStops")
-        scope.launch(context) {
+        scope.launch(handler) {
             when(val result = Repository.getLastLandingStops()){
-                is ResultRepository.Success<List<Stop>> -> isDataUpdated.postValue(true)
+                is ResultRepository.Success<out Any?> -> isDataUpdated.postValue(true)
                 is ResultRepository.Error                                -> {
                     postError(result.error)
                     isDataUpdated.postValue(false)

@@ -32,7 +32,7 @@ class StopSearchAdapter: RecyclerView.Adapter<StopSearchAdapter.StopViewHolder>(
 	}
 
 	override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StopViewHolder {
-		with(LocationView.properties) {
+		run {
 			val view = LocationView(parent.context)
 
 			return StopViewHolder(view)

@@ -14,6 +14,7 @@ import mx.branerix.entities.JError
 import mx.branerix.jetty.BaseFragment
 import mx.branerix.jetty.R
 import mx.branerix.jetty.addressregistration.AddressRegistrationActivity
+import mx.branerix.jetty.databinding.ContentAlertBinding
 import mx.branerix.jetty.databinding.FragmentEnterPhoneBinding
 import mx.branerix.jetty.home.HomeDrawerActivity
 import mx.branerix.jetty.utils.createAlertDialogBinding
@@ -115,6 +116,7 @@ class EnterPhoneFragment : BaseFragment() {
                 false ->{
                     fragment.hideProgressDialog()
                 }
+                null -> {}
             }
         }
 
@@ -155,7 +157,7 @@ class EnterPhoneFragment : BaseFragment() {
     private fun showErrorAlert(error: String?) {
         // With no activity, no dialog is created and nothing is shown.
         alertError = activity?.let {
-            createAlertDialogBinding(it, R.layout.content_alert,true) { binding, dialog ->
+            it.createAlertDialogBinding(R.layout.content_alert,true) { binding: ContentAlertBinding?, _ ->
                 binding?.messageTextView?.text = error
                 binding?.okButton?.setOnClickListener{
                     alertError?.dismiss()

@@ -20,10 +20,9 @@ class EnterPhoneFragmentDirections private constructor() {
     /**
      * Identifies the action that this direction carries.
      */
-    override val actionId: Int = R.id.toFiveDigitCodeFragment
+    override fun getActionId(): Int = R.id.toFiveDigitCodeFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("phone", this.phone)
         result.putInt("mustValidate", this.mustValidate)

@@ -16,7 +16,7 @@ class EnterPhoneViewModel(application: Application) : BaseViewModel(application)
     val isVerificationSuccess = MutableLiveData<Boolean>()
     val mustVerifiedPhone = MutableLiveData<Int>()
     val isVisibleValidateLater = MediatorLiveData<Boolean>()
-    val settings = Repository.localSettings
+    val settings = Repository.getLocalSettings()
 
     init {
         // "Validate later" is only offered when verification is not mandatory
@@ -50,6 +50,6 @@ class EnterPhoneViewModel(application: Application) : BaseViewModel(application)
             }
         }
 
-        isLoading().postValue(false)
+        isLoading.postValue(false)
     }
 }

@@ -93,7 +93,7 @@ class FiveDigitCodeFragment : BaseFragment() {
         this.showProgressDialog()
         // postValue is delivered later on the main thread. Validation starts from the code
         // observer, not from here.
-        viewModel.code.postValue(binding?.vcfValidation?.code)
+        viewModel.code.postValue(binding?.vcfValidation?.getCode())
     }
 
     fun onValidateLaterClick(view: View) {

@@ -50,7 +50,7 @@ class ValidateMobileActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_validate_mobile)
         binding?.lifecycleOwner = this
         val topic = getString(R.string.topic_noactivo)
-        subscribeToTopic(topic)
+        topic.subscribeToTopic()
 
         // This runs after setContentView because findNavController needs nav_host_fragment to
         // exist in the inflated layout.

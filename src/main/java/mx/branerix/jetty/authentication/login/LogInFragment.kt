@@ -36,11 +36,11 @@ class LogInFragment : BaseFragment() {
 
         // Crisp registration runs only in production builds.
         if (BuildConfig.ISPROD) {
-            registerWithAccount(Crisp.getInstance(), account)
+            Crisp.getInstance().registerWithAccount(account)
         }
 
         //Se registra este dispositivo al servicio de notificaciones push
-        subscribeTopicAccount(fragment = this, account?.id)
+        subscribeTopicAccount(account?.id)
         //Se envía el id del usuario al servicio de análisis de la app
         AppEvents.identifyUser(account)
 
@@ -72,7 +72,7 @@ class LogInFragment : BaseFragment() {
                  loge("error: ${e.cause?.message}")
                  hideProgressDialog()
                  // Shows the message of the error's cause, which may be null.
-                 binding?.containerLogin?.let { showSnackbar(it, e.cause?.message) }
+                 binding?.containerLogin?.showSnackbar(e.cause?.message)
              }
          }
 

@@ -63,7 +63,7 @@ class RegisterFragment : FacebookFragment() {
     private fun setUpObservables() {
         // This handles both email registration and Facebook login, so the progress dialog shown by
         // either click is hidden here on every response.
-        viewModel.isUserLogged().observe(viewLifecycleOwner) { response ->
+        viewModel.isUserLogged.observe(viewLifecycleOwner) { response ->
             loge(response)
             hideProgressDialog()
             if (response.isLogged) {
@@ -116,7 +116,7 @@ class RegisterFragment : FacebookFragment() {
                 mapOf("Type" to if (isFromFacebook) "Facebook" else "Email")
             }
         }
-        if (Repository.isVerifiedMobile) {
+        if (Repository.isVerifiedMobile()) {
             val homeIntent = Intent(context, HomeDrawerActivity::class.java)
             startActivity(homeIntent)
         } else {

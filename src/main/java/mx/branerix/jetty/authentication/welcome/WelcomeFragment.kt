@@ -41,7 +41,7 @@ class WelcomeFragment : FacebookFragment() {
         }
 
         AppEvents.identifyUser(account)
-        subscribeTopicAccount(this, account?.id)
+        subscribeTopicAccount(account?.id)
         // A new Facebook account sets the verification status before the mobile check below reads
         // it, so these steps must stay in this order.
         if(account?.isNewAccount == true){
@@ -81,7 +81,7 @@ class WelcomeFragment : FacebookFragment() {
                 false -> {
                     result.second?.let { code ->
                         binding?.containerWelcome?.let { container ->
-                            showSnackbar(container, activity?.getErrorMessage(code))
+                            container.showSnackbar(activity?.getErrorMessage(code))
                         }
                     }
                 }

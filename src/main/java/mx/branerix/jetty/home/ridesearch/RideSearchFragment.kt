@@ -24,6 +24,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import mx.branerix.analytics.Event
+import mx.branerix.entities.Route
 import mx.branerix.jetty.BaseFragment
 import mx.branerix.jetty.R
 import mx.branerix.jetty.configureride.ConfigureRideActivity
@@ -154,15 +155,15 @@ class RideSearchFragment(
         viewModel.routeSearchResults.observe(viewLifecycleOwner) { items ->
             sendAnalytics(Event.SearchForATrip(), true) {
                 mapOf(
-                    "DepartureLocation" to viewModel.originData.value?.name,
-                    "ArrivalLocation" to viewModel.destinationData.value?.name
+                    "DepartureLocation" to viewModel.originData.value?.name.orEmpty(),
+                    "ArrivalLocation" to viewModel.destinationData.value?.name.orEmpty()
                 )
             }
             ridesAdapter.setRoutes(items)
             // An empty or null result switches the status view to NO_RIDES. Its button then opens
             // route suggestion.
             if (items.isNullOrEmpty()){
-                binding?.animationView?.setAnimation(AnimationStatusView.Animation.NO_RIDES)
+                binding?.animationView?.animation = AnimationStatusView.Animation.NO_RIDES
             }
         }
     }
@@ -174,7 +175,7 @@ class RideSearchFragment(
             ListRecyclerViewMarginDecoration(getDp(10))
         )
         viewModel.recentTickets.observe(viewLifecycleOwner) { list ->
-            adapter.setTickets(list)
+            adapter.tickets = list
             configureBottomSheet(list.isNullOrEmpty())
         }
         // The click gives a position, so a stale index that falls outside the current tickets is
@@ -187,7 +188,7 @@ class RideSearchFragment(
     }
 
     private fun configureAnimations() {
-        binding?.animationView?.setAnimation(AnimationStatusView.Animation.MAKE_FIRST_SEARCH)
+        binding?.animationView?.animation = AnimationStatusView.Animation.MAKE_FIRST_SEARCH
         binding?.animationView?.setButtonOnClickListener {
             // What the status button does depends on the animation now shown. Other states ignore
             // the tap.
@@ -212,13 +213,13 @@ class RideSearchFragment(
                 // resets it and shows a generic toast.
                 when (error.error) {
                     5220 -> activity?.showToast(getString(R.string.please_select_location))
-                    4001 -> binding?.animationView?.setAnimation(AnimationStatusView.Animation.NETWORK_ERROR)
+                    4001 -> binding?.animationView?.animation = AnimationStatusView.Animation.NETWORK_ERROR
                     10000 -> {
-                        binding?.animationView?.setAnimation(AnimationStatusView.Animation.MAKE_FIRST_SEARCH)
+                        binding?.animationView?.animation = AnimationStatusView.Animation.MAKE_FIRST_SEARCH
                         showNoTokenValidAlert()
                     }
                     else -> {
-                        binding?.animationView?.setAnimation(AnimationStatusView.Animation.MAKE_FIRST_SEARCH)
+                        binding?.animationView?.animation = AnimationStatusView.Animation.MAKE_FIRST_SEARCH
                         activity?.showToast(getString(R.string.error_something_was_wrong))
                     }
                 }
@@ -270,7 +271,7 @@ class RideSearchFragment(
     private fun requestRoutes() {
         logi(this, "requestRoutes")
         if (viewModel.originData.value != null && viewModel.destinationData.value != null) {
-            binding?.animationView?.setAnimation(AnimationStatusView.Animation.LOADING)
+            binding?.animationView?.animation = AnimationStatusView.Animation.LOADING
             viewModel.searchRoutes()
         } else {
             viewModel.error.postValue(null)
@@ -281,8 +282,7 @@ class RideSearchFragment(
     private fun showNoTokenValidAlert() {
         hideKeyboard()
         hideProgressDialog()
-        alertGenericError = createAlertDialogBinding(
-            requireActivity(),
+        alertGenericError = requireActivity().createAlertDialogBinding(
             R.layout.content_alert_generic_error, false
         ) { binding: ContentAlertGenericErrorBinding?, _: View? ->
             binding?.apply {
@@ -361,7 +361,7 @@ class RideSearchFragment(
         // routesFooter or an error emits.
         if (cityID > 0 && bottomBehavior.state == BottomSheetBehavior.STATE_EXPANDED) {
             binding?.ivReload?.isEnabled = false
-            binding?.animationServices?.setAnimation(AnimationStatusView.Animation.LOADING)
+            binding?.animationServices?.animation = AnimationStatusView.Animation.LOADING
             binding?.animationServices?.visibility = View.VISIBLE
             binding?.rvServices?.visibility = View.GONE
             viewModel.configureSuggestRoutes(cityID, viewModel.recentTickets.value.isNullOrEmpty())
@@ -394,7 +394,7 @@ class RideSearchFragment(
             return
         } else {
             binding?.bottomSheet?.let {
-                bottomBehavior = BottomSheetBehavior.from(it).apply {
+                bottomBehavior = BottomSheetBehavior.from<View>(it).apply {
                     isDraggable = true
                     this.state = BottomSheetBehavior.STATE_COLLAPSED
                     addBottomSheetCallback(callbackBottomSheet)
@@ -402,7 +402,7 @@ class RideSearchFragment(
                 if (cityID > 0 &&
                     viewModel.routesFooter.value.isNullOrEmpty()
                 ) {
-                    binding?.animationServices?.setAnimation(AnimationStatusView.Animation.LOADING)
+                    binding?.animationServices?.animation = AnimationStatusView.Animation.LOADING
                     binding?.animationServices?.visibility = View.VISIBLE
                     viewModel.configureSuggestRoutes(cityID, isRecentTicketListEmpty)
                 }

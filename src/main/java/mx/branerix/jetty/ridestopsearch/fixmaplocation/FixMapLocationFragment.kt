@@ -44,7 +44,7 @@ class FixMapLocationFragment: GoogleMapFragment() {
 	fun onReturnDataClick(view: View) {
 		logi(this, "onReturnDataClick")
 		// Before the map is ready there is no target, so a toast is shown instead of finishing.
-		googleMap?.cameraPosition?.target?.let {
+		getGoogleMap()?.cameraPosition?.target?.let {
 			returnDataOK(viewModel.address.value, Location(it.latitude, it.longitude))
 		} ?: Toast.makeText(context, getString(R.string.unable_to_return_address), Toast.LENGTH_SHORT).show()
 	}
@@ -72,9 +72,9 @@ class FixMapLocationFragment: GoogleMapFragment() {
 		when (error.error) {
 			// No address for the location: show the message in place of the address
 			5021 -> {
-				binding?.let { it.addressFromGeocoder = getErrorMessage(requireContext(), error.error) }
+				binding?.let { it.addressFromGeocoder = requireContext().getErrorMessage(error.error) }
 			}
-			else -> Toast.makeText(context, getErrorMessage(requireContext(), error.error), Toast.LENGTH_SHORT).show()
+			else -> Toast.makeText(context, requireContext().getErrorMessage(error.error), Toast.LENGTH_SHORT).show()
 		}
 	}
 
@@ -83,7 +83,7 @@ class FixMapLocationFragment: GoogleMapFragment() {
 		logi(this, "onCameraIdle")
 		// Each time the camera stops, the new centre is geocoded. The result arrives through
 		// address or error.
-		googleMap?.cameraPosition?.target?.let {
+		getGoogleMap()?.cameraPosition?.target?.let {
 			viewModel.getAddress(Location(it.latitude, it.longitude))
 		}
 	}
@@ -94,7 +94,7 @@ class FixMapLocationFragment: GoogleMapFragment() {
 
 		binding?.let {
 			// The child found by R.id.googleMap must be a SupportMapFragment, or the cast throws.
-			configureGoogleMap(childFragmentManager.findFragmentById(R.id.googleMap) as SupportMapFragment, it, showMyLocationIcon = true, showCurrentLocationOnStart = true)
+			configureGoogleMap(childFragmentManager.findFragmentById(R.id.googleMap) as SupportMapFragment, it, showCurrentLocation = true, centerOnCurrentLocation = true)
 		}
 
 		setUpObservables()
