@@ -467,6 +467,7 @@ class RideStopSearchActivity : BaseActivity() {
             updateLocationField(it)
         })
         this.stopSearchViewModel.error.observe(this, Observer {
+            this.hideProgressDialog()
             Toast.makeText(this, getErrorMessage(it.error), Toast.LENGTH_LONG).show()
         })
         this.stopSearchViewModel.myLocationAddress.observe(this, Observer {

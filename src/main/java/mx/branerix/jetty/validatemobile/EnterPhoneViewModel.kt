@@ -21,7 +21,7 @@ class EnterPhoneViewModel(application: Application) : BaseViewModel(application)
     init {
         // "Validate later" is only offered when verification is not mandatory
         isVisibleValidateLater.addSource(mustVerifiedPhone) {
-            isVisibleValidateLater.value = mustVerifiedPhone.value == 0
+            isVisibleValidateLater.value = mustVerifiedPhone.value != 0
         }
     }
 

@@ -18,9 +18,9 @@ class FiveDigitCodeViewModel(application: Application) : BaseViewModel(applicati
     val isVisibleValidateLater = MediatorLiveData<Boolean>().apply {
         // "Validate later" is only offered when phone verification is not mandatory
         addSource(mustVerifiedPhone) {
-            // Only an emitted 0 shows the option. Any other value hides it, including the default
-            // 1 from the args.
-            value = mustVerifiedPhone.value == 0
+            // An emitted 0 (must verify) hides the option. Any other value shows it, including the
+            // default 1 from the args.
+            value = mustVerifiedPhone.value != 0
         }
     }
 
