@@ -129,7 +129,7 @@ abstract class BaseActivity: AppCompatActivity() {
     }
 
     fun sendAnalytics(
-        event: Event, isNet: Boolean = false, traits : () -> Map<String, Any> = { mapOf() }
+        event: Event, isNet: Boolean = false, traits : () -> Map<String, Any?> = { mapOf() }
     ) {
         AppEvents.send(event, isNet, traits)
     }

@@ -32,7 +32,7 @@ abstract class BaseFragment: Fragment() {
         findNavController().navigate(res, bundle)
 
     fun sendAnalytics(
-        event: Event, isNet: Boolean = false, traits : () -> Map<String, Any> = { mapOf() }
+        event: Event, isNet: Boolean = false, traits : () -> Map<String, Any?> = { mapOf() }
     ) {
         baseActivity?.sendAnalytics(event, isNet, traits)
     }

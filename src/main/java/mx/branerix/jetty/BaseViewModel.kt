@@ -18,7 +18,8 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
      * An uncaught coroutine failure becomes JError 9000 carrying its cause, or a bare Throwable
      * when there is none.
      */
-    private val handler = CoroutineExceptionHandler { _, exception ->
+    @JvmField
+    protected val handler = CoroutineExceptionHandler { _, exception ->
         postError(JError(9000, exception.cause ?: Throwable()))
         loge(exception.message, exception.cause)
     }
@@ -26,7 +27,8 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
      * SupervisorJob keeps one failed child from cancelling the others; onCleared cancels them all.
      */
     private val viewModelJob = SupervisorJob()
-    private val scope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    @JvmField
+    protected val scope = CoroutineScope(Dispatchers.Main + viewModelJob)
     val error = MutableLiveData<JError>()
     val isLoading = MutableLiveData<Boolean>()
 
@@ -37,6 +39,9 @@ abstract class BaseViewModel(application: Application): AndroidViewModel(applica
         LocaleUtils.updateLocaleConfiguration(context, LocaleUtils.transform("es_MX"))
         return context.resources
     }
+
+    val localizedResources: Resources?
+        @JvmName("localizedResources") get() = getLocalizedResources()
 
     fun getScope() = scope
 

@@ -137,9 +137,9 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
             // Hides the my-location layer until the permission request below grants access.
             googleMap?.isMyLocationEnabled = false
         }
-        activity?.requestLocationPermissions( onGranted = {
+        activity?.requestLocationPermissions( success = {
             googleMap?.isMyLocationEnabled = true
-        } , onFailure = {
+        } , error = {
             showLocationPermissionFailureSnackbar()
         })
     }
@@ -219,7 +219,7 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
             ) != PackageManager.PERMISSION_GRANTED
         ) { return }
         activity?.requestLocationPermissions(
-            onGranted = {
+            success = {
                 fusedLocationClient?.lastLocation?.addOnCompleteListener { task ->
                     if (task.isSuccessful && task.result != null) {
                         googleMap?.let {
@@ -228,7 +228,7 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
                     }
                 }
             },
-            onFailure = { showLocationPermissionFailureSnackbar() }
+            error = { showLocationPermissionFailureSnackbar() }
         )
     }
 
@@ -390,7 +390,7 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
         if(hasLocationPermission &&
             (lm.isProviderEnabled(LocationManager.GPS_PROVIDER) || lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER))){
             fusedLocationClient?.let { client ->
-                activity?.requestLocationPermissions(onGranted = {
+                activity?.requestLocationPermissions(success = {
                     client.requestLocationUpdates(locationRequest, locationCallback, null)
                 })
             }

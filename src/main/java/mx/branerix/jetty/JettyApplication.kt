@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import mx.branerix.analytics.AppEvents
+import mx.branerix.jetty.databinding.ContentAlertUpdateAppBinding
 import mx.branerix.jetty.splash.SplashActivity
 import mx.branerix.jetty.utils.RCAppVersion
 import mx.branerix.jetty.utils.createAlertDialogBinding
@@ -71,7 +72,7 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
                     activity.createAlertDialogBinding(
                         R.layout.content_alert_update_app,
                         !(appVersion?.isCritical ?: true)
-                    ) { binding, _ ->
+                    ) { binding: ContentAlertUpdateAppBinding?, _ ->
                         binding?.txtUpdateDisclaimer?.text = appVersion?.message
                         binding?.btnUpdateApp?.setOnClickListener { _ ->
                             if (appVersion?.isCritical == false) {
@@ -178,7 +179,7 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
         Repository.init(this)
         // Remote config is requested only when stored OpenPay defaults exist, so without them
         // appVersion is never set.
-        getOpenPayDefaults(this)?.let { pair ->
+        getOpenPayDefaults()?.let { pair ->
             JettyOpenPay.openpay = Openpay(pair.first, pair.second, BuildConfig.ISPROD)
             getRemoteConfig { task, remoteConfig ->
                 if (task.isSuccessful) {
@@ -211,7 +212,7 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
         HyperLog.initialize(this)
         HyperLog.setLogLevel(Log.VERBOSE)
         //FCM
-        subscribeApplication(this)
+        subscribeApplication()
         //Analytics
         AppEvents.initAnalytics(this, "ANALYTICS_WRITE_KEY_PLACEHOLDER")
 

@@ -14,6 +14,10 @@ import mx.branerix.analytics.Event
 import mx.branerix.entities.JError
 import mx.branerix.entities.PromoDiscount
 import mx.branerix.entities.Ticket
+import mx.branerix.jetty.databinding.ContentAlertAskToUseDiscountBinding
+import mx.branerix.jetty.databinding.ContentAlertChangeCardBinding
+import mx.branerix.jetty.databinding.ContentAlertConfirmCvvBinding
+import mx.branerix.jetty.databinding.ContentAlertGenericErrorBinding
 import mx.branerix.jetty.ticket.list.TicketListActivity
 import mx.branerix.jetty.utils.OpenPayErrorHandler
 import mx.branerix.jetty.utils.createAlertDialogBinding
@@ -48,11 +52,11 @@ abstract class TicketPurchaseFragment : BaseFragment() {
 
     private fun finishSuccessfulPurchase(ticketPurchased: Ticket){
 
-        sendAnalytics(Event.ViewBookedTrip(), noFlyer = true)
-        sendAnalytics(Event.TripQRBooked(), noFlyer = true){
+        sendAnalytics(Event.ViewBookedTrip(), isNet = true)
+        sendAnalytics(Event.TripQRBooked(), isNet = true){
             viewModel.getTraitsFromTicket()
         }
-        sendAnalytics(Event.TripBooked(), noFlyer = true){
+        sendAnalytics(Event.TripBooked(), isNet = true){
             viewModel.getTraitsFromTicket()
         }
 
@@ -71,7 +75,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
             "trip", ticketPurchased.id.toString())
         // Read after the increment above, so this is true only on the purchase that brings the
         // counter to exactly 10, not on later ones.
-        intent.putExtra("NEED_APP_RATE", Repository.purchasesCounter == 10)
+        intent.putExtra("NEED_APP_RATE", Repository.getPurchasesCounter() == 10)
 
         startActivity(intent)
         // Finishing this activity takes the purchase screen off the back stack, so Back from the
@@ -101,7 +105,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
                 error.error
             ) { openpayError, shouldShow ->
                 if (shouldShow){
-                    showCardInvalidAlert(openpayError.message)
+                    showCardInvalidAlert(openpayError?.message)
                 }
             }
 
@@ -144,7 +148,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
         hideProgressDialog()
         alertAddPaymentAlert = activity?.createAlertDialogBinding(
             R.layout.content_alert_generic_error, showAlert = true
-        ) { binding, _ ->
+        ) { binding: ContentAlertGenericErrorBinding?, _ ->
 
             binding?.apply {
                 genericMessage = getString(R.string.insufficient_balance_dialog)
@@ -197,7 +201,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
 
         alertDialogConfirmCVV = activity?.createAlertDialogBinding(
             R.layout.content_alert_confirm_cvv, showAlert = true
-        ) { binding, _ ->
+        ) { binding: ContentAlertConfirmCvvBinding?, _ ->
 
             binding?.apply {
                 txtAlertConfirmCVV?.text = if (isWrongCvv) getString(R.string.confirm_wrong_cvv, lastCardNumbers) else getString(R.string.confirm_cvv, lastCardNumbers)
@@ -232,7 +236,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
 
         alertAskAnotherCard = activity?.createAlertDialogBinding(
             R.layout.content_alert_change_card, showAlert = true
-        ) { binding, _ ->
+        ) { binding: ContentAlertChangeCardBinding?, _ ->
             binding?.apply {
                 txtAlertChangeMessage?.text = "$message"
 
@@ -265,7 +269,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
 
         alertDiscount = activity?.createAlertDialogBinding(
             R.layout.content_alert_ask_to_use_discount, showAlert = true
-        ) { binding, _ ->
+        ) { binding: ContentAlertAskToUseDiscountBinding?, _ ->
 
             binding?.apply {
 
@@ -325,7 +329,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
 
         alertGenericError = activity?.createAlertDialogBinding(
             R.layout.content_alert_generic_error, showAlert = true
-        ) { binding, _ ->
+        ) { binding: ContentAlertGenericErrorBinding?, _ ->
 
             binding?.apply {
                 genericMessage = "$alertMessage"
@@ -363,7 +367,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
         alertGenericError = requireActivity().createAlertDialogBinding(
             R.layout.content_alert_generic_error,
             showAlert = false
-        ) { binding, _ ->
+        ) { binding: ContentAlertGenericErrorBinding?, _ ->
 
             binding?.apply {
 
@@ -390,7 +394,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
         hideProgressDialog()
         alertOccupiedSeatsAlert = requireActivity().createAlertDialogBinding(
             R.layout.content_alert_generic_error, showAlert = true
-        ) { binding, _ ->
+        ) { binding: ContentAlertGenericErrorBinding?, _ ->
 
             binding?.apply {
                 genericMessage = seatsMessage
@@ -419,7 +423,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
      * Must run once the view exists, because the observers are bound to viewLifecycleOwner. Each
      * observer acts only on non-null values.
      */
-    fun configurePaymentEnvironment(){
+    fun observeViewModel(){
         viewModel.apply {
             //Pass OpenPAy DeviceID to the ViewModel, it can be null
             viewModel.openPayDeviceID = this@TicketPurchaseFragment.openPayDeviceID

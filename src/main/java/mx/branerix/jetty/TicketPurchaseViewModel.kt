@@ -62,7 +62,7 @@ abstract class TicketPurchaseViewModel(application: Application) :
 
     private fun ticketPurchaseSuccess(ticket: Ticket) {
         // The topic subscription is made before the ticket is posted to observers.
-        subscribeTopic(ticket)
+        ticket.subscribeTopic()
         purchasedTicket.postValue(ticket)
     }
 

@@ -13,10 +13,9 @@ class HelpFragmentDirections private constructor() {
   data class ToWebview(
     val typeUrl: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.toWebview
+    override fun getActionId(): Int = R.id.toWebview
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("type_url", this.typeUrl)
         return result

@@ -35,12 +35,12 @@ class InviteFriendsPromoFragment : BaseFragment() {
                 // for it.
                 4404 -> viewModel.getPromoCodeData()
                 4001 -> {
-                    binding?.animInviteFriendsLoader?.setAnimation(AnimationStatusView.Animation.NETWORK_ERROR)
+                    binding?.animInviteFriendsLoader?.animation = AnimationStatusView.Animation.NETWORK_ERROR
                     showLoader()
                     hidePromoCode()
                 }
                 9000 -> {
-                    binding?.animInviteFriendsLoader?.setAnimation(AnimationStatusView.Animation.PROMO_NOT_FOUND)
+                    binding?.animInviteFriendsLoader?.animation = AnimationStatusView.Animation.PROMO_NOT_FOUND
                     hidePromoCode()
                     showLoader()
                 }
@@ -85,13 +85,13 @@ class InviteFriendsPromoFragment : BaseFragment() {
         viewModel.getSavedCode()
         viewModel.getConfig()
 
-        binding?.animationInviteFriends?.setAnimation(AnimationStatusView.Animation.SHARE_PROMO)
+        binding?.animationInviteFriends?.animation = AnimationStatusView.Animation.SHARE_PROMO
     }
 
 
     fun retryCall(v: View){
         // The loader and retry button stay visible until a promo code emission runs showPromoCode.
-        binding?.animInviteFriendsLoader?.setAnimation(AnimationStatusView.Animation.LOADING)
+        binding?.animInviteFriendsLoader?.animation = AnimationStatusView.Animation.LOADING
         viewModel.getPromoCodeData()
     }
 

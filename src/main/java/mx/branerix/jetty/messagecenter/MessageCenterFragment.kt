@@ -49,7 +49,7 @@ class MessageCenterFragment : BaseFragment() {
     }
 
     private fun configureMessage() {
-        val adapter = MessageAdapter(viewModel = viewModel, appContext)
+        val adapter = MessageAdapter(viewModel = viewModel, getAppContext())
         binding?.rvMessages?.adapter = adapter
         viewModel.messages.observe(viewLifecycleOwner) { messages ->
             adapter.messages = messages

@@ -11,10 +11,9 @@ class MessageCenterFragmentDirections private constructor() {
   data class ActionMessagesFragmentToMessageFragment(
     val message: Message?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_messagesFragment_to_messageFragment
+    override fun getActionId(): Int = R.id.action_messagesFragment_to_messageFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable; a null message is stored as null under
         // "message".

@@ -128,15 +128,14 @@ class NotificationMessageManager(
             // payload.
             val notifJsonUnformatted: String = Gson().toJson(remoteMessage.data)
             val msg = Message(
-                id= id,
+                messageID = id,
                 title = title,
-                subtitle = subtitle,
+                previewBody = subtitle,
                 body = "",
-                image = "",
-                format = isHTML,
-                notification_data =
+                bodyFormat = isHTML,
+                payload =
                 Payload(title = notifTitle, body = notifContent, data = notifJsonUnformatted),
-                isRead = false,
+                read = false,
                 createdAt = messageCenterJson.getString("created_at")
                 )
             intentNotif.putExtra("MESSAGE_CENTER", true)

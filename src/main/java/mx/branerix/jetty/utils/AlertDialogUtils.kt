@@ -21,13 +21,14 @@ import mx.branerix.jetty.databinding.ContentAlertPermissionErrorBinding
 const val PERMISSION_DENIED_CAMERA = 1
 
 /**
- * The dialog is created but not shown, so the caller must call show(). The block runs on the
- * binding before return.
+ * The dialog is created but shown only with showAlert, otherwise the caller must call show().
+ * The block gets the binding and its root before return.
  */
 inline fun <reified T : ViewDataBinding> Activity.createAlertDialogBinding(
     @LayoutRes layoutRes: Int,
     isCancelable: Boolean = false,
-    block: T.(root: View?) -> Unit): AlertDialog {
+    showAlert: Boolean = false,
+    block: (binding: T?, root: View?) -> Unit): AlertDialog {
     val inflater = LayoutInflater.from(this)
     // Inflated with no parent because the dialog gives the view its parent through setView.
     val binding = DataBindingUtil.inflate<T>(inflater, layoutRes, null, false)
@@ -38,7 +39,8 @@ inline fun <reified T : ViewDataBinding> Activity.createAlertDialogBinding(
     // A transparent inset background leaves a 24dp margin and lets the layout's own background
     // show.
     alertDlg.window?.setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), getDp(24)))
-    binding.block(binding?.root)
+    block(binding, binding?.root)
+    if (showAlert) alertDlg.show()
     return alertDlg
 }
 

@@ -35,6 +35,8 @@ fun Context.subscribeApplication() {
   val topicMessage = this.getString(R.string.topic_platform)
 
   val topicGeneral = this.getString(R.string.topic_general)
+  topicMessage.subscribeToTopic()
+  topicGeneral.subscribeToTopic()
 }
 
 fun subscribeTicketNotification(ticketId: String?, boardingStop: String?, landingStop: String?, code: String?) {

@@ -26,3 +26,12 @@ fun GoogleMap.updateCameraToTwoPoints(firstLocation: Location, secondLocation: L
   val cuTogether = CameraUpdateFactory.newLatLngBounds(bounds, padding)
   this.animateCamera(cuTogether)
 }
+
+/**
+ * Distance in meters to another point.
+ */
+fun LatLng.distanceTo(other: LatLng): Double {
+  val results = FloatArray(1)
+  android.location.Location.distanceBetween(latitude, longitude, other.latitude, other.longitude, results)
+  return results[0].toDouble()
+}

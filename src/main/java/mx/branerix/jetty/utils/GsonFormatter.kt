@@ -143,8 +143,6 @@ fun TripNotification.toEntity(): ResultsItem {
             isDiscountable = this.trip?.isDiscountable,
             amenities = arrayAmenities,
             stops = arrayStops,
-            distanceInTrip = null,
-            showDefaultMessage = null,
             waitingList = waitingListDetail
         )
 

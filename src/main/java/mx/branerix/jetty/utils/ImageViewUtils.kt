@@ -33,7 +33,7 @@ fun ImageView.setUrlQR(link: String?) {
             LazyHeaders.Builder()
                 .addHeader(
                     "Authorization",
-                    Repository.headers
+                    Repository.getHeaders()
                 )
                 .addHeader(
                     "Content-Type",

@@ -113,7 +113,7 @@ class MessageFragment : BaseFragment() {
     private fun performAction(data: String) {
         val dataJson = JSONObject(data)
         logi(data)
-        val splashIntent = Intent(appContext(), SplashActivity::class.java)
+        val splashIntent = Intent(getAppContext(), SplashActivity::class.java)
         // SplashActivity opens in a new task that replaces the current stack and is kept out of
         // history.
         splashIntent.flags = (Intent.FLAG_ACTIVITY_NO_HISTORY
