@@ -224,7 +224,7 @@ class QRScannerFragment : TicketPurchaseFragment(){
         // In frequency mode every stop can be a landing stop. Otherwise only stops not marked for
         // boarding are offered.
         for (stopTrip in data) {
-            if (viewModel.isFrequency() || stopTrip?.boarding != true) {
+            if (viewModel.isFrequency || stopTrip?.boarding != true) {
                 landingList.add(stopTrip!!)
             }
         }
@@ -245,7 +245,7 @@ class QRScannerFragment : TicketPurchaseFragment(){
 
     private fun onTicketPriceRetrieved() {
         hideProgressDialog()
-        activity?.let { vibrate(it) }
+        activity?.let { it.vibrate() }
         // Stopping the camera once a price arrives keeps further frames from reaching the
         // detector.
         cameraSource?.stop()
@@ -260,7 +260,7 @@ class QRScannerFragment : TicketPurchaseFragment(){
         // Each call builds a new detector and camera source. Any earlier camera source is released
         // in onPause.
         barcodeDetector =
-            BarcodeDetector.Builder(appContext).setBarcodeFormats(Barcode.QR_CODE).build()
+            BarcodeDetector.Builder(getAppContext()).setBarcodeFormats(Barcode.QR_CODE).build()
 
         barcodeDetector?.let {
             it.setProcessor(object : Detector.Processor<Barcode> {
@@ -276,7 +276,7 @@ class QRScannerFragment : TicketPurchaseFragment(){
                             val barcode = barcodes.valueAt(0)
                             barcode?.let { barcodeValue ->
                                 val code = barcodeValue.displayValue
-                                val jettyCode = parseJettyQRCode(code)
+                                val jettyCode = code.parseJettyQRCode()
                                 jettyCode?.let {
                                     if (!isCodeDetected) {
                                         isCodeDetected = true
@@ -295,7 +295,7 @@ class QRScannerFragment : TicketPurchaseFragment(){
             })
         }
 
-        cameraSource = CameraSource.Builder(appContext, barcodeDetector)
+        cameraSource = CameraSource.Builder(getAppContext(), barcodeDetector)
             .setRequestedPreviewSize(binding.surfaceScanner.height, binding.surfaceScanner.width)
             .setFacing(Camera.CameraInfo.CAMERA_FACING_BACK)
             .setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)
@@ -411,17 +411,17 @@ class QRScannerFragment : TicketPurchaseFragment(){
                 initializeQRScanner()
                 startCameraSource()
             } else {
-               alertError = activity?.createPermissionDeniedDialog(1, false) { binding, _ ->
-                    binding.btnConfigurePermission.setOnClickListener {
+               alertError = activity?.createPermissionDeniedDialog(1, false) {
+                    btnConfigurePermission.setOnClickListener {
                         startActivity(
                             Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                                Uri.fromParts("package", appContext?.packageName, null)
+                                Uri.fromParts("package", getAppContext()?.packageName, null)
                             )
                         )
                         alertError?.dismiss()
                     }
-                    binding.imgAlertGenericErrorClose?.setOnClickListener { alertError?.dismiss() }
+                    imgAlertGenericErrorClose?.setOnClickListener { alertError?.dismiss() }
                 }
                 // This guards against showing a dialog after the fragment is detached.
                 if (isAdded) {

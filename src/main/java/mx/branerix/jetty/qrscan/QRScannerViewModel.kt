@@ -22,11 +22,11 @@ class QRScannerViewModel(application: Application) : TicketPurchaseViewModel(app
     val turnOnFlash = MutableLiveData<Boolean>()
     val boardingStop = MutableLiveData<StopTrip?>()
     val landingStop = MutableLiveData<StopTrip?>()
-    val stopsTrip = MutableLiveData<List<StopTrip>>()
+    val stopsTrip = MutableLiveData<List<StopTrip?>>()
     val enableSelectStops = MutableLiveData<Boolean>()
 
-    override val isTripDiscountable: Boolean
-        get() = ticketPrice?.isDiscountable ?: false
+    override fun isTripDiscountable(): Boolean =
+        ticketPrice?.isDiscountable ?: false
 
     override val seatUnitPrice: Float
         get() = ticketPrice?.price?.toFloat() ?: 0f

@@ -68,7 +68,7 @@ class TicketActivity : BaseActivity() {
 
                 if (ticketId == Int.MIN_VALUE) {
                     val errorMsg = getString(R.string.error_no_ticket)
-                    showToast(this, errorMsg)
+                    showToast(errorMsg)
                     finish()
                 } else {
                     binding?.isLoading = true
@@ -124,7 +124,7 @@ class TicketActivity : BaseActivity() {
         // Any error closes the screen with the missing-ticket message.
         viewModel.error.observe(this, Observer {
             val errorMsg = getString(R.string.error_no_ticket)
-            showToast(this, errorMsg)
+            showToast(errorMsg)
             finish()
         })
 
@@ -144,7 +144,7 @@ class TicketActivity : BaseActivity() {
                     purchaseTimer?.start()
                 } catch (e: Exception) {
                     val errorMsg = getString(R.string.error_no_ticket)
-                    showToast(this, errorMsg)
+                    showToast(errorMsg)
                     finish()
                 }
             }
@@ -166,7 +166,7 @@ class TicketActivity : BaseActivity() {
 
         viewModel.account.observe(this, Observer { account ->
             account?.let {
-                binding?.passengerName = account.fullName
+                binding?.passengerName = account.getFullName()
                 binding?.executePendingBindings()
             }
         })

@@ -77,7 +77,7 @@ class TicketViewModel(application: Application) : BaseViewModel(application) {
         // Coordinates arrive as strings. If the chosen stop is missing, or either value fails to
         // parse, no map is opened.
         if (latitude != null && longitude != null) {
-            launchGoogleMaps(ticketActivity, latitude, longitude)
+            ticketActivity.launchGoogleMaps(latitude, longitude)
         }
     }
 }

@@ -31,7 +31,7 @@ class TripActivity : BaseActivity() {
     private fun configureObservables() {
         // Every ticket emission refreshes passenger, ETA and stop data; the ticket value itself is
         // not read.
-        viewModel.getUserTicket().observe(this) { refreshAfterTicket(it) }
+        viewModel.userTicket.observe(this) { refreshAfterTicket(it) }
     }
 
     private fun refreshAfterTicket(ticket: Ticket) {
@@ -41,7 +41,7 @@ class TripActivity : BaseActivity() {
     }
 
     private fun errorMessageAndFinish() {
-        showToast(this, getString(R.string.error_something_was_wrong))
+        showToast(getString(R.string.error_something_was_wrong))
         finish()
     }
 

@@ -31,9 +31,9 @@ class TripMapFragment : GoogleMapFragment() {
     private fun configureObservables() {
         // Observing with viewLifecycleOwner detaches these when the view is destroyed, so a
         // recreated view does not stack observers.
-        viewModel.getUserTicket().observe(viewLifecycleOwner) { onTicketLoaded(it) }
-        viewModel.getError().observe(viewLifecycleOwner) { showFetchError(it) }
-        viewModel.getTripData().observe(viewLifecycleOwner) { onTripDataLoaded(it) }
+        viewModel.userTicket.observe(viewLifecycleOwner) { onTicketLoaded(it) }
+        viewModel.error.observe(viewLifecycleOwner) { showFetchError(it) }
+        viewModel.tripData.observe(viewLifecycleOwner) { onTripDataLoaded(it) }
     }
 
     private fun onTicketLoaded(ticket: Ticket) {
@@ -45,7 +45,7 @@ class TripMapFragment : GoogleMapFragment() {
     private fun showFetchError(e: JError) {
         // Errors without a message are dropped without a toast.
         val message = e.cause.message ?: return
-        activity?.let { showToast(it, message) }
+        activity?.let { it.showToast(message) }
     }
 
     private fun onTripDataLoaded(data: TripViewModel.UserTripData?) {
@@ -67,14 +67,14 @@ class TripMapFragment : GoogleMapFragment() {
 
     private fun updateTripsStops(ticket: Ticket?) {
         ticket?.let {
-            val stops = viewModel.getStopList()
+            val stops = viewModel.stopList
             tripStopsAdapter.setStops(
-                tripStopsList = stops,
-                boardingStopID = ticket.boardingStop?.id ?: 0,
-                landingStopID = ticket.landingStop?.id ?: 0
+                stops = stops,
+                boardStopId = ticket.boardingStop?.id ?: 0,
+                alightStopId = ticket.landingStop?.id ?: 0
             )
         }
-        val stops = viewModel.getStopList()
+        val stops = viewModel.stopList
         // The first and last stops are treated as origin and destination; an empty list gives 0
         // for both.
         val originID = stops.firstOrNull()?.id ?: 0
@@ -100,7 +100,7 @@ class TripMapFragment : GoogleMapFragment() {
         binding = FragmentTripMapBinding.inflate(inflater)
         val mapFragment = childFragmentManager.findFragmentById(R.id.googleMap) as SupportMapFragment
         // binding was assigned just above, so the assertion holds here.
-        configureGoogleMap(mapFragment, binding!!, originStops = true, destinationStops = false, fixRouteCamera = true)
+        configureGoogleMap(mapFragment, binding!!, showCurrentLocation = true, centerOnCurrentLocation = false, createVehicleMarker = true)
 
         configureObservables()
         configureViews()

@@ -52,7 +52,7 @@ class ConfirmRideFragment : TicketPurchaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setFusedLocationClient(LocationServices.getFusedLocationProviderClient(requireActivity()))
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         binding.fragment = this
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
@@ -142,12 +142,12 @@ class ConfirmRideFragment : TicketPurchaseFragment() {
                 viewModel.boardingTripStop.postValue(trip.boardingTripStop)
                 viewModel.landingTripStop.postValue(trip.landingTripStop)
                 binding.isVehicleLayoutVisible = trip.trip?.usesVehicleLayout ?: false
-                binding.routeName.routeName = trip.trip?.routeName
+                binding.routeName.setRouteName(trip.trip?.routeName)
                 binding.executePendingBindings()
             } ?: run {
                 findNavController().popBackStack()
                 activity?.let {
-                    showToast(it, getString(R.string.error_selected_trip))
+                    it.showToast(getString(R.string.error_selected_trip))
                 }
             }
 
@@ -177,7 +177,7 @@ class ConfirmRideFragment : TicketPurchaseFragment() {
                 viewModel.selectedTrip = resultItem.trip
                 viewModel.boardingTripStop.postValue(resultItem.boardingTripStop)
                 viewModel.landingTripStop.postValue(resultItem.landingTripStop)
-                binding.routeName.routeName = it.trip?.routeName
+                binding.routeName.setRouteName(it.trip?.routeName)
                 binding.executePendingBindings()
 
                 viewModel.trips.postValue(arrayListOf(trip))

@@ -44,7 +44,7 @@ class ConfirmRideViewModel(application: Application) : TicketPurchaseViewModel(a
         // The purchase runs in its own coroutine on scope, so this function returns before the
         // purchase finishes.
         scope.launch(handler) {
-            usingDiscount = useDiscount
+            isUsingDiscount = useDiscount
             val tickets = arrayListOf<TicketPurchase>()
 
             val numberOfTickets = numTickets.value
@@ -70,7 +70,7 @@ class ConfirmRideViewModel(application: Application) : TicketPurchaseViewModel(a
                     // posted, so observers see the result only after removal.
                     removeDiscounts(tickets)
                     tickets.forEach {
-                        subscribeTopic(it)
+                        it.subscribeTopic()
                     }
                     purchasedResult.postValue(result.data)
                 }
@@ -85,7 +85,7 @@ class ConfirmRideViewModel(application: Application) : TicketPurchaseViewModel(a
      */
     private suspend fun payBulkWithCard(card: PaymentMethodCard?, openPayDeviceId: String?, deviceId: String?, useDiscount: Boolean) {
         scope.launch(handler) {
-            usingDiscount = useDiscount
+            isUsingDiscount = useDiscount
             val cardId = card?.id?.toInt()
             val tickets = arrayListOf<TicketPurchase>()
 
@@ -112,7 +112,7 @@ class ConfirmRideViewModel(application: Application) : TicketPurchaseViewModel(a
                     val tickets = result.data.first
                     removeDiscounts(tickets)
                     tickets.forEach {
-                        subscribeTopic(it)
+                        it.subscribeTopic()
                     }
                     purchasedResult.postValue(result.data)
                 }
@@ -135,7 +135,7 @@ class ConfirmRideViewModel(application: Application) : TicketPurchaseViewModel(a
 
     override fun payForTicket(useDiscount: Boolean, deviceId: String?) {
         scope.launch(handler) {
-            usingDiscount = useDiscount
+            isUsingDiscount = useDiscount
             when (val result = Repository.getDefaultCard()) {
                 is ResultRepository.Success -> {
                     // The card is posted first so it can be shown while the purchase runs.
@@ -225,8 +225,8 @@ class ConfirmRideViewModel(application: Application) : TicketPurchaseViewModel(a
         val unit = numTickets.value ?: return 0f
         // 2 seats at 150 on 3 dates gives 2 × 150 × 3 = 900. A null list counts as one date, and
         // null numTickets gives 0.
-        return (unit.toFloat() * getSeatUnitPrice()) * (items.value?.size ?: 1)
+        return (unit.toFloat() * seatUnitPrice) * (items.value?.size ?: 1)
     }
 
-    override fun getSeatUnitPrice() = selectedTrip?.price?.toFloat() ?: 0F
+    override val seatUnitPrice get() = selectedTrip?.price?.toFloat() ?: 0F
 }

@@ -82,7 +82,7 @@ class PassengerInfoAdapter(private val viewModel: PassengerInfoViewModel) :
         fun bind(passenger: PassengerItem, seatTypes: List<SeatType>?) {
             binding.number = "${adapterPosition + 1}"
             binding.seatNumber = passenger.seatNumber
-            binding.passegerName = passenger.fullName
+            binding.passegerName = passenger.getFullName()
             // Seat types of zero or below, like the -1 placeholder, match nothing: an empty name
             // and no documents required.
             val seatType = seatTypes?.takeIf { passenger.seatType > 0 }

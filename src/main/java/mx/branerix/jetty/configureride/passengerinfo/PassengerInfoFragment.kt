@@ -43,10 +43,10 @@ class PassengerInfoFragment : TicketPurchaseFragment() {
         viewModel.seatsType.observe(
             viewLifecycleOwner,
             { SeatTypes ->
-                adapter.setSeatsType(SeatTypes)
+                adapter.seatsType = SeatTypes
                 // Every seat types update resets the adapter seats to the sorted selection from
                 // the arguments.
-                adapter.setSeats(viewModel.userSeatsSelected?.filterNotNull()?.toList() ?: arrayListOf())
+                adapter.setSeats(viewModel.getUserSeatsSelected()?.filterNotNull()?.toList() ?: arrayListOf())
             })
 
         viewModel.itemsSeats.observe(
@@ -64,9 +64,9 @@ class PassengerInfoFragment : TicketPurchaseFragment() {
             viewModel.selectedTrip = tripResult.trip
             // Date and boarding hour are joined with a space to match the pattern; Locale.US keeps
             // parsing independent of the device locale.
-            viewModel.departureDate = ("${tripResult.trip?.date} ${tripResult.trip?.boardingHour}").toDate(
+            viewModel.setDepartureDate(("${tripResult.trip?.date} ${tripResult.trip?.boardingHour}").toDate(
                 SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US)
-            )
+            ))
             viewModel.boardingTripStop.postValue(tripResult.boardingTripStop)
             viewModel.landingTripStop.postValue(tripResult.landingTripStop)
         }
@@ -78,7 +78,7 @@ class PassengerInfoFragment : TicketPurchaseFragment() {
                     seatNumber.toInt()
                 }
             }
-            viewModel.userSeatsSelected = it.toCollection(ArrayList())
+            viewModel.setUserSeatsSelected(it.toCollection(ArrayList()))
         }
     }
 
@@ -217,7 +217,7 @@ class PassengerInfoFragment : TicketPurchaseFragment() {
         // userSeatsSelected is already set when the seatsType observer first fills the adapter.
         getTicketArguments()
         configureObservers()
-        viewModel.getSeatsType()
+        viewModel.loadSeatsType()
         viewModel.getAccountData()
         return binding.root
     }
@@ -250,9 +250,9 @@ class PassengerInfoFragment : TicketPurchaseFragment() {
 
             findNavController().navigate(
                 PassengerInfoFragmentDirections.actionPassengerInfoFragmentToConfirmSeatsFragment(
-                    tripResult = tripSelect,
-                    seatsType = seatsType,
-                    seats = seats
+                    tripSelected = tripSelect,
+                    seatTypes = seatsType,
+                    passengersInfo = seats
                 )
             )
         } else {

@@ -88,7 +88,7 @@ data class PassengerInfoFragmentArgs(
                     throw UnsupportedOperationException(ResultsItem::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
                 }
 
-                tripSelected = savedStateHandle["tripSelected"] as ResultsItem?
+                tripSelected = savedStateHandle.get<ResultsItem?>("tripSelected")
             } else {
                 tripSelected = null
             }

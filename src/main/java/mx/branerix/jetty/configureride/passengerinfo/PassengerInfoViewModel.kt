@@ -52,7 +52,7 @@ class PassengerInfoViewModel
     }
   }
 
-  override fun getSeatUnitPrice(): Float {
+  override val seatUnitPrice: Float get() {
     return 0.0F
   }
 

@@ -80,7 +80,7 @@ class RidePreviewMapFragment : GoogleMapFragment() {
         binding?.let {
             val supportMapFragment = childFragmentManager.findFragmentById(R.id.googleMap) as SupportMapFragment
 
-            configureGoogleMap(supportMapFragment, it, isMyLocationEnabled = false, isUploadUserLocation = false)
+            configureGoogleMap(supportMapFragment, it, showCurrentLocation = false, centerOnCurrentLocation = false)
         }
         // Start from an empty list so that updatePosition has a list to add to. The observer also
         // fires once with no vehicles.

@@ -62,7 +62,7 @@ class ConfirmSeatsFragment : TicketPurchaseFragment() {
         }?.toCollection(ArrayList())
         viewModel.seatsSelected = passengers
         // A missing passenger list leaves seatsSelected null but gives the adapter an empty list.
-        adapter.setPassengerData(passengers = passengers ?: listOf(), seatTypes = types)
+        adapter.setPassengerData(passengers = passengers ?: listOf(), seatsType = types)
         // This runs after setPassengerData, so the button shows the total for the passengers just
         // set.
         binding.btnTripPay.setText(getString(R.string.reserve_with_price,  adapter.getTotalPrice()))
@@ -75,8 +75,8 @@ class ConfirmSeatsFragment : TicketPurchaseFragment() {
             1000 -> {
                 hideProgressDialog()
                 contentAlert = activity?.createAlertDialogBinding(
-                        layoutId = R.layout.content_alert,
-                        settable = true) { itBinding: ContentAlertBinding?, _ ->
+                        layoutRes = R.layout.content_alert,
+                        isCancelable = true) { itBinding: ContentAlertBinding?, _ ->
                     itBinding?.messageTextView?.text = error.cause.message
                     itBinding?.okButton?.setOnClickListener { contentAlert?.dismiss() }
                 }

@@ -59,7 +59,7 @@ class PassengerInfoAdapter(private val viewModel: ConfirmSeatViewModel) :
                 // Rows are numbered from one, so position 0 shows "1".
                 number = (adapterPosition + 1).toString()
                 seatNumber = passenger.seatNumber
-                passegerName = passenger.fullName
+                passegerName = passenger.getFullName()
                 price = passenger.price.toFloatOrNull() ?: 0f
                 // A seat type of zero or less, or an id not found in seatsType, shows an empty
                 // name.

@@ -17,7 +17,7 @@ class AmenitiesAdapter: RecyclerView.Adapter<AmenitiesAdapter.AmenityViewHolder>
     /**
      * Assigning a new list redraws every row; a null list shows zero rows.
      */
-    var amenities: List<AmenitiesItem>? by Delegates.observable(emptyList()) {
+    var amenities: List<AmenitiesItem?>? by Delegates.observable(emptyList()) {
         _, _, _ -> notifyDataSetChanged()
     }
 

@@ -111,7 +111,7 @@ class SelectDateFragment : GoogleMapFragment() {
                     .show()
         }
         viewModel.selectedRun.observe(viewLifecycleOwner) { run ->
-            amenitiesAdapter.setAmenities(run?.trip?.amenities)
+            amenitiesAdapter.amenities = run?.trip?.amenities
         }
     }
 
@@ -122,9 +122,9 @@ class SelectDateFragment : GoogleMapFragment() {
                 GridRecyclerViewMarginDecoration(10, dayOfWeekGutterPx, true))
         val adapter = DaysOfTheWeekAdapter(viewModel)
         binding?.daysOfTheWeekList?.adapter = adapter
-        viewModel.trips.observe(viewLifecycleOwner) { adapter.setTrips(it) }
+        viewModel.trips.observe(viewLifecycleOwner) { adapter.trips = it }
         viewModel.selectedTrip.observe(viewLifecycleOwner) { selectedTrip ->
-            selectedTrip?.let { adapter.setSelectedTrip(it) }
+            selectedTrip?.let { adapter.selectedTrip = it }
         }
     }
 
@@ -133,7 +133,7 @@ class SelectDateFragment : GoogleMapFragment() {
         viewModel.circuit.observe(viewLifecycleOwner) { onCircuitChanged(it) }
         viewModel.error.observe(viewLifecycleOwner) { onError(it) }
         viewModel.boardingID.observe(viewLifecycleOwner) { onBoardingIdChanged(it) }
-        viewModel.landingID.observe(viewLifecycleOwner) { onLandingIdChanged(it) }
+        viewModel.landingID.observe(viewLifecycleOwner) { it?.let { onLandingIdChanged(it) } }
         viewModel.currentTransports.observe(viewLifecycleOwner) { onCurrentTransportsChanged(it) }
         viewModel.encodedRouteShape.observe(viewLifecycleOwner) { onEncodedRouteShapeChanged(it) }
         viewModel.isLoading.observe(viewLifecycleOwner) { onLoadingChanged(it) }
@@ -190,7 +190,7 @@ class SelectDateFragment : GoogleMapFragment() {
         if (tripCount > 0) {
             binding?.contentSelectDate?.visible()
         } else {
-            binding?.viewAnimationSelectDate?.setAnimation(AnimationStatusView.Animation.NO_SERVICES_AVAILABLE_RETRY)
+            binding?.viewAnimationSelectDate?.animation = AnimationStatusView.Animation.NO_SERVICES_AVAILABLE_RETRY
         }
     }
 
@@ -204,7 +204,7 @@ class SelectDateFragment : GoogleMapFragment() {
                 viewModel.getTransportPositions(trackingVehicles ?: listOf())
             }
         } else {
-            binding?.viewAnimationSelectDate?.setAnimation(AnimationStatusView.Animation.NO_SERVICES_AVAILABLE_RETRY)
+            binding?.viewAnimationSelectDate?.animation = AnimationStatusView.Animation.NO_SERVICES_AVAILABLE_RETRY
         }
     }
 
@@ -252,7 +252,7 @@ class SelectDateFragment : GoogleMapFragment() {
 
     private fun onBoardingIdChanged(runId: Int?) {
         if (runId != null) {
-            timeAdapter?.setBoardingId(runId)
+            timeAdapter?.boardingId = runId
             val runs = viewModel.sampleRun.value
             val stops = runs?.trip?.stops
             if (stops != null) {
@@ -264,7 +264,7 @@ class SelectDateFragment : GoogleMapFragment() {
 
 
     private fun onLandingIdChanged(landingId: Int) {
-        timeAdapter?.setLandingId(landingId)
+        timeAdapter?.landingId = landingId
         val runs = viewModel.sampleRun.value
         val stops = runs?.trip?.stops
         if (stops != null) {
@@ -376,12 +376,12 @@ class SelectDateFragment : GoogleMapFragment() {
     }
 
     private fun onTripRunsChanged(trip: Trip?) {
-        timeAdapter?.setTripRuns(trip?.results)
+        timeAdapter?.tripRuns = trip?.results
     }
 
     private fun onRunSelected(runsItem: ResultsItem?) {
         runsItem?.let{
-            timeAdapter?.setSelectedRun(it)
+            timeAdapter?.selectedRun = it
             // Posting these values triggers the stops list rebuild and a map redraw through the
             // observers set in configureObservables.
             viewModel.currentStops.postValue(it.trip?.stops)
@@ -460,7 +460,7 @@ class SelectDateFragment : GoogleMapFragment() {
                 val extras = Bundle()
                 extras.putParcelable("TRIP_SELECTED", updatedSelectedRun)
                 // Copied into an ArrayList because putParcelableArrayList accepts only that type.
-                val daysList: ArrayList<Trip> = ArrayList(viewModel.tripDays)
+                val daysList: ArrayList<Trip> = ArrayList(viewModel.getTripDays())
                 extras.putParcelableArrayList("TRIPS_DAYS", daysList)
                 val usesVehicleLayout = selectedRun.trip?.usesVehicleLayout == true
                 // Seat selection is shown only for trips that use a vehicle layout. Otherwise the

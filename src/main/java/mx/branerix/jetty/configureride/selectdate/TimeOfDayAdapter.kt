@@ -16,7 +16,7 @@ class TimeOfDayAdapter(private val viewModel: SelectDateViewModel) :
     /**
      * Each of these feeds the highlight or the shown time, so any change redraws every row.
      */
-    var tripRuns: List<ResultsItem>? by Delegates.observable(emptyList()) { _, _, _ ->
+    var tripRuns: List<ResultsItem?>? by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
 

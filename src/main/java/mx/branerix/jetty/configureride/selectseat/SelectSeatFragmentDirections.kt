@@ -15,10 +15,9 @@ class SelectSeatFragmentDirections private constructor() {
         val userSeatSelect: Array<String>? = null,
         val tripSelected: ResultsItem? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_selectSeatFragment_to_passengerInfoFragment
+        override fun getActionId(): Int = R.id.action_selectSeatFragment_to_passengerInfoFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null array is still stored under the key, as a null value.
                 result.putStringArray("userSeatSelect", this.userSeatSelect)
@@ -31,7 +30,7 @@ class SelectSeatFragmentDirections private constructor() {
                             this.tripSelected as Serializable?)
                 }
                 return result
-            }
+        }
     }
 
     companion object {

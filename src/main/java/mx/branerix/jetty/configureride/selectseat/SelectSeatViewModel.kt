@@ -15,7 +15,7 @@ class SelectSeatViewModel(
 ) : TicketPurchaseViewModel(application) {
 
 
-    val layoutTrip = MutableLiveData<Pair<List<List<Seat>>, List<String>>>()
+    val layoutTrip = MutableLiveData<Pair<List<List<Seat>>?, List<String>?>>()
     /**
      * This step charges nothing per seat.
      */

@@ -48,7 +48,7 @@ class TicketListActivity : BaseActivity() {
         
         // The cutoff is two hours before now (at 10:00 it is 08:00). onRefresh, onTicketsLoaded
         // and showCancelledDialog use the same offset, so all loads keep the same window.
-        viewModel.getFutureDB(subtractHour(Date(), 2))
+        viewModel.getFutureDB(Date().subtractHour(2))
     }
 
     private fun configureAdapter() {
@@ -77,15 +77,15 @@ class TicketListActivity : BaseActivity() {
     }
 
     private fun noFutureTickets() {
-        binding?.animTicketList?.setAnimation(AnimationStatusView.Animation.NO_MY_TICKETS)
+        binding?.animTicketList?.animation = AnimationStatusView.Animation.NO_MY_TICKETS
     }
 
     private fun notFoundMessage() {
-        binding?.animTicketList?.setAnimation(AnimationStatusView.Animation.TICKETS_NOT_FOUND)
+        binding?.animTicketList?.animation = AnimationStatusView.Animation.TICKETS_NOT_FOUND
     }
 
     fun showLoader() {
-        binding?.animTicketList?.setAnimation(AnimationStatusView.Animation.LOADING)
+        binding?.animTicketList?.animation = AnimationStatusView.Animation.LOADING
     }
 
     private fun setUpListeners() {
@@ -131,7 +131,7 @@ class TicketListActivity : BaseActivity() {
 
     private fun onRefresh() {
         viewModel.resetRetryCount()
-        viewModel.getTickets(subtractHour(Date(), 2))
+        viewModel.getTickets(Date().subtractHour(2))
         // With tickets on screen, the swipe spinner keeps running until onTicketsLoaded gets a
         // non-empty list. With an empty adapter, the spinner is stopped and the loading animation
         // is shown instead.
@@ -152,10 +152,10 @@ class TicketListActivity : BaseActivity() {
             noFutureTickets()
             // A null or empty result shows the no-tickets animation and asks for tickets again.
             // onRefresh resets the retry count before it makes its own request.
-            viewModel.getTickets(subtractHour(Date(), 2))
+            viewModel.getTickets(Date().subtractHour(2))
             binding?.animTicketList?.visibility = View.VISIBLE
         }else {
-            ticketsAdapter.setDataSource(list)
+            ticketsAdapter.dataSource = list
             binding?.swipeTicketList?.isRefreshing = false
             binding?.animTicketList?.visibility = View.GONE
         }
@@ -167,7 +167,7 @@ class TicketListActivity : BaseActivity() {
                 // Closing the dialog reloads the list so it shows the cancellation.
                 alertDialogCancelled?.hide()
                 showLoader()
-                viewModel.getTickets(subtractHour(Date(), 2))
+                viewModel.getTickets(Date().subtractHour(2))
             }
             // A null refund amount selects the message without an amount.
             binding?.txtAlertTicketCancelled?.text = refundAmount?.let {

@@ -30,7 +30,7 @@ class TicketListViewModel(application: Application) : BaseViewModel(application)
                     // Unsubscribes only when the ticket is in the current ticketList, matching its
                     // id as a string.
                     ticketList.value?.find { it.id.toString() == idTicket }?.let {
-                        unsubscribeTopic(it)
+                        it.unsubscribeTopic()
                     }
                     refundAmount.postValue(amount?.toMoneyFormat())
                 }
@@ -57,7 +57,7 @@ class TicketListViewModel(application: Application) : BaseViewModel(application)
             when (val result = Repository.getFutureTickets(date)) {
                 is ResultRepository.Success -> {
                     // When data is null, nothing is subscribed and null is posted.
-                    result.data?.let { it.map { subscribeTopic(it) } }
+                    result.data?.let { it.map { it.subscribeTopic() } }
                     ticketList.postValue(result.data)
                 }
                 is ResultRepository.Error -> {

@@ -12,6 +12,7 @@ import mx.branerix.analytics.Event
 import mx.branerix.entities.Ticket
 import mx.branerix.jetty.BaseFragment
 import mx.branerix.jetty.R
+import mx.branerix.jetty.databinding.ContentAlertRateTripBinding
 import mx.branerix.jetty.databinding.FragmentTripReceiptBinding
 import mx.branerix.jetty.utils.createAlertDialogBinding
 import mx.branerix.jetty.utils.getRawText
@@ -39,7 +40,7 @@ class TripReceiptFragment : BaseFragment() {
     private fun showAlertToRate() {
         alertRateTrip =
             activity?.createAlertDialogBinding(R.layout.content_alert_rate_trip,
-                                               true) { binding, _ ->
+                                               true) { binding: ContentAlertRateTripBinding?, _ ->
 
                 var data = "No rate"
 
