@@ -100,7 +100,7 @@ class SelectDateFragment : GoogleMapFragment() {
         binding?.amenitiesGrid?.layoutManager = GridLayoutManager(context, 8)
         // The column count of 8 must match the span count of the grid layout manager above, or the
         // margins misalign.
-        binding?.amenitiesGrid?.addItemDecoration(GridRecyclerViewMarginDecoration(8, 2.dp, false))
+        binding?.amenitiesGrid?.addItemDecoration(GridRecyclerViewMarginDecoration(8, 2.dp.toInt(), false))
         val amenitiesAdapter = AmenitiesAdapter()
         binding?.amenitiesGrid?.adapter = amenitiesAdapter
         amenitiesAdapter.setOnItemClickListener { view, item ->
