@@ -212,7 +212,7 @@ class ConfigurationFragment : BaseFragment() {
         viewModel.resetRetryCount()
         viewModel.getUserCards()
         viewModel.getFavPlaces()
-        viewModel.getDisabilityData2()
+        viewModel.getDisabilityData()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

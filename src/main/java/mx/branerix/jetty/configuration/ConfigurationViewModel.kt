@@ -70,8 +70,8 @@ class ConfigurationViewModel (application : Application): BaseViewModel(applicat
 
     fun addNewLocation(place:FavPlace){
         scope.launch(handler) {
-            // accountId is null until getAccountData has delivered an account.
-            val address = place.copy(accountId = account.value?.id)
+            // userId is null until getAccountData has delivered an account.
+            val address = place.copy(userId = account.value?.id)
             when (val favPlace = Repository.addFavPlace(address)) {
                 is ResultRepository.Success -> {
                     when (favPlace.data.type) {
@@ -105,7 +105,7 @@ class ConfigurationViewModel (application : Application): BaseViewModel(applicat
                     0 -> homePlace.value?.id
                     else -> workPlace.value?.id
                 },
-               accountId = account.value?.id
+               userId = account.value?.id
             )
             when (val response = Repository.updateFavPlace(updatedFavPlace)) {
                 is ResultRepository.Success -> {

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.activityViewModels
 import mx.branerix.jetty.BaseFragment
 import mx.branerix.jetty.R
+import mx.branerix.jetty.databinding.ContentAlertAskConfirmCancelBinding
 import mx.branerix.jetty.databinding.FragmentDeleteSurveyBinding
 import mx.branerix.jetty.utils.createAlertDialogBinding
 
@@ -23,7 +24,7 @@ class DeleteSurveyFragment : BaseFragment() {
     internal val viewModel by activityViewModels<DeleteAccountViewModel>()
 
     private fun configureObservers() {
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             if (it) {
                 showProgressDialog()
             } else {
@@ -92,7 +93,7 @@ class DeleteSurveyFragment : BaseFragment() {
 
     private fun showConfirmDialog() {
         alertGenericError =
-            createAlertDialogBinding(requireActivity(), R.layout.content_alert_ask_confirm_cancel, false) { b, _ ->
+            requireActivity().createAlertDialogBinding(R.layout.content_alert_ask_confirm_cancel, false) { b: ContentAlertAskConfirmCancelBinding?, _ ->
                 b?.apply {
                     alertTitle.text = getString(R.string.confirm_delete_account_dialog_text)
                     alertTitle.gravity = Gravity.CENTER

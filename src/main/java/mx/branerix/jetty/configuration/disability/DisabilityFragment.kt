@@ -29,13 +29,13 @@ class DisabilityFragment : BaseFragment() {
     
     private fun configureObservers() {
         viewModel.error.observe(viewLifecycleOwner) { showError(it) }
-        viewModel.isLoading().observe(viewLifecycleOwner) { handleLoading(it) }
+        viewModel.isLoading.observe(viewLifecycleOwner) { handleLoading(it) }
         viewModel.updatedData.observe(viewLifecycleOwner) { handleUpdated(it) }
     }
 
     private fun showError(e: JError) {
         // Clears the spinner that updateDisabilities turned on.
-        viewModel.isLoading().postValue(false)
+        viewModel.isLoading.postValue(false)
         Toast.makeText(activity, e.cause.message, Toast.LENGTH_SHORT).show()
     }
 
@@ -45,7 +45,7 @@ class DisabilityFragment : BaseFragment() {
 
     private fun handleUpdated(b: Boolean) {
         if (b) {
-            viewModel.isLoading().postValue(false)
+            viewModel.isLoading.postValue(false)
             findNavController().popBackStack()
         }
     }

@@ -45,7 +45,7 @@ class DisabilityViewModel(application: Application) : BaseViewModel(application)
         // Does nothing until a fetch has posted a list.
         val disabilities = disabilityData.value ?: return
         scope.launch(handler) {
-            isLoading().postValue(true)
+            isLoading.postValue(true)
             // Sends the full list, selected and unselected, before the account update.
             when (val result = Repository.updateDisabilities(disabilities)) {
                 is ResultRepository.Success -> sendAccountData(disabilities)

@@ -22,7 +22,7 @@ class MyQRViewModel (application: Application) : BaseViewModel(application) {
                 // bitmap.
                 myQR.postValue(result.data)
             } else if (result is ResultRepository.Error) {
-                postError(errorMsg = result.error)
+                postError(result.error)
             }
         }
     }

@@ -57,7 +57,7 @@ class AddBalanceFragment : BaseFragment() {
         // Any code not handled above is passed to OpenPayErrorHandler, and the message of the
         // throwable it returns is shown in the error dialog.
         errorOp.getErrorOP(error.error) { throwable, _ ->
-          alertErrorCard(throwable.message)
+          alertErrorCard(throwable?.message)
         }
       }
     }
@@ -86,22 +86,22 @@ class AddBalanceFragment : BaseFragment() {
   
   private fun configureViews() {
     binding?.btnAddBalanceMethodCard?.setButtonValues(
-      buttonText = getString(R.string.pay_with_card),
+      text = getString(R.string.pay_with_card),
       false,
-      iconDrawableUnselected = R.drawable.ic_card_grey,
-      iconDrawableSelected = R.drawable.ic_card_white
+      iconUnCheckedDrawable = R.drawable.ic_card_grey,
+      iconCheckedDrawable = R.drawable.ic_card_white
     )
     binding?.btnAddBalanceMethodStore?.setButtonValues(
-      buttonText = getString(R.string.pay_in_store),
+      text = getString(R.string.pay_in_store),
       false,
-      iconDrawableUnselected = R.drawable.ic_store_grey,
-      iconDrawableSelected = R.drawable.ic_store_white
+      iconUnCheckedDrawable = R.drawable.ic_store_grey,
+      iconCheckedDrawable = R.drawable.ic_store_white
     )
     binding?.btnAddBalanceMethodSpei?.setButtonValues(
-      buttonText = getString(R.string.pay_with_spei),
+      text = getString(R.string.pay_with_spei),
       false,
-      iconDrawableUnselected = R.drawable.ic_bank_deposit_grey,
-      iconDrawableSelected = R.drawable.ic_bank_deposit_white
+      iconUnCheckedDrawable = R.drawable.ic_bank_deposit_grey,
+      iconCheckedDrawable = R.drawable.ic_bank_deposit_white
     )
   }
   
@@ -226,19 +226,19 @@ class AddBalanceFragment : BaseFragment() {
       // The methods are checked in this order. Because selection is exclusive, at most one branch
       // matches.
       when {
-        binding?.btnAddBalanceMethodCard?.getStatus() == true -> {
+        binding?.btnAddBalanceMethodCard?.status == true -> {
           showProgressDialog()
           // The first card attempt carries no CVV. A 2006 reply on errorCard opens the CVV prompt,
           // which sends the payment again with it.
           viewModel.makePaymentWithCard(activity, viewModel.addBalance.value.orEmpty())
         }
         
-        binding?.btnAddBalanceMethodStore?.getStatus() == true -> {
+        binding?.btnAddBalanceMethodStore?.status == true -> {
           showProgressDialog()
           viewModel.makePaymentInStore(viewModel.addBalance.value.orEmpty())
         }
         
-        binding?.btnAddBalanceMethodSpei?.getStatus() == true -> {
+        binding?.btnAddBalanceMethodSpei?.status == true -> {
           showProgressDialog()
           viewModel.makePaymentWithSpei(viewModel.addBalance.value.orEmpty())
         }

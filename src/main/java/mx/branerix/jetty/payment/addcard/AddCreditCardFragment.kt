@@ -47,7 +47,7 @@ class AddCreditCardFragment : BaseFragment() {
             if (result.first) {
                 sendAnalytics(Event.AddNewCard(), true)
                 activity?.let {
-                    showToast(it, getString(R.string.card_was_added))
+                    it.showToast(getString(R.string.card_was_added))
                 }
 
                 findNavController().popBackStack()
@@ -68,8 +68,8 @@ class AddCreditCardFragment : BaseFragment() {
                     code == 2009
                 ) {
                     code?.let {
-                        OpenPayErrorHandler().getErrorOP(it) { throwable: Throwable, _: Boolean ->
-                            showErrorAlert(throwable.message)
+                        OpenPayErrorHandler().getErrorOP(it) { throwable: Throwable?, _: Boolean ->
+                            showErrorAlert(throwable?.message)
                         }
                     }
                         ?: showErrorAlert(

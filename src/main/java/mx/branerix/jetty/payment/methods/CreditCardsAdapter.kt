@@ -56,10 +56,10 @@ class CreditCardsAdapter : RecyclerView.Adapter<CreditCardsAdapter.CreditCardVie
 
         fun bind(card: PaymentMethodCard, position: Int) {
             card.brand?.let {
-                val brandImage = getBrandImage(it)
+                val brandImage = it.getBrandImage()
                 binding.imgCardBrand.setImageResource(brandImage)
             }
-            binding.cardEnding = card.cardNumber?.let { getLastFourCharacters(it) }
+            binding.cardEnding = card.cardNumber?.getLastFourCharacters()
             // A null isDefault counts as not default.
             binding.isDefault = card.isDefault == true
             // Applies the binding values now rather than on the next frame, so a reused row shows

@@ -39,7 +39,7 @@ class PaymentMethodsFragment : BaseFragment() {
         // Only this error code is shown to the user; all others are only logged.
         if(error.error == 5401) {
             activity?.let {
-                showToast(it, getString(R.string.cannot_update_balance), Toast.LENGTH_LONG)
+                it.showToast(getString(R.string.cannot_update_balance), Toast.LENGTH_LONG)
             }
         }
     }
@@ -71,11 +71,11 @@ class PaymentMethodsFragment : BaseFragment() {
     private fun setUpObservables() {
         // Observers follow the view lifecycle, so they stop when the view is destroyed and are
         // added again on the next onViewCreated.
-        viewModel.getUserBalance().observe(viewLifecycleOwner) { onUserBalanceChanged(it) }
+        viewModel.userBalance.observe(viewLifecycleOwner) { onUserBalanceChanged(it) }
 
-        viewModel.getPaymentMethods().observe(viewLifecycleOwner) { onPaymentMethodsChanged(it) }
+        viewModel.paymentMethods.observe(viewLifecycleOwner) { onPaymentMethodsChanged(it) }
 
-        viewModel.getError().observe(viewLifecycleOwner) { onErrorReceived(it) }
+        viewModel.error.observe(viewLifecycleOwner) { onErrorReceived(it) }
     }
 
     /**
@@ -84,14 +84,14 @@ class PaymentMethodsFragment : BaseFragment() {
      */
     @Suppress("UNUSED_PARAMETER")
     fun getUserBalance(v: View) {
-        viewModel.loadUserBalance()
+        viewModel.getUserBalance()
     }
 
     @Suppress("UNUSED_PARAMETER")
     fun onAddBalanceClick(view: View) {
         logi(this, "onAddBalanceClick")
 
-        val userBalance = viewModel.getUserBalance().value
+        val userBalance = viewModel.userBalance.value
         val bundle = Bundle().apply {
             // Uses "0.0" when no balance has arrived yet.
             putString("BALANCE_USER_AMOUNT", userBalance?.amount ?: "0.0")
@@ -131,7 +131,7 @@ class PaymentMethodsFragment : BaseFragment() {
         super.onResume()
         viewModel.resetRetryCount()
         viewModel.getUserCards()
-        viewModel.loadUserBalance()
+        viewModel.getUserBalance()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -32,7 +32,7 @@ class RedeemCouponFragment : BaseFragment() {
             adapter.discounts = discountList
         })
         // Any result closes the progress dialog opened in onClickExchangeCode.
-        viewModel.isCodeExchanged().observe(
+        viewModel.isCodeExchanged.observe(
             viewLifecycleOwner,
             Observer { pair ->
                 hideProgressDialog()

@@ -48,12 +48,12 @@ class EditProfileFragment : BaseFragment() {
         // is null.
         if (error.error == 5501) {
             activity?.let {
-                showToast(it, getString(R.string.error_updating_profile_info))
+                it.showToast(getString(R.string.error_updating_profile_info))
             }
         } else {
             error.cause.message?.let { message ->
                 activity?.let {
-                    showToast(it, message)
+                    it.showToast(message)
                 }
             }
         }

@@ -76,8 +76,8 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         )?.let { account ->
             scope.launch(handler) {
                 val resultDisabilities = Repository.getDisabilities()
-                val selectedDisabilities: ArrayList<Int> = if (resultDisabilities is ResultRepository.Success) {
-                    resultDisabilities.data.orEmpty().filter { it.selected }.map { it.id } as ArrayList<Int>
+                val selectedDisabilities: ArrayList<String> = if (resultDisabilities is ResultRepository.Success) {
+                    resultDisabilities.data.orEmpty().filter { it.selected }.map { it.id } as ArrayList<String>
                 } else {
                     arrayListOf()
                 }

@@ -30,9 +30,9 @@ class ProfileInfoViewModel(application: Application) : BaseViewModel(application
                 homePlace.value?.id
             else
                 workPlace.value?.id
-            // id stays null when no place of this type is stored yet, and accountId stays null
+            // id stays null when no place of this type is stored yet, and userId stays null
             // until getAccountData has delivered an account.
-            val updatedData = place.copy(id = id, accountId = account.value?.id)
+            val updatedData = place.copy(id = id, userId = account.value?.id)
             when (val response = Repository.updateFavPlace(updatedData)) {
                 is ResultRepository.Success -> {
                     logi(response.data)
@@ -55,7 +55,7 @@ class ProfileInfoViewModel(application: Application) : BaseViewModel(application
      */
     fun addNewLocation(place: FavPlace) {
         scope.launch(handler) {
-            val data = place.copy(accountId = account.value?.id)
+            val data = place.copy(userId = account.value?.id)
             when (val result = Repository.addFavPlace(data)) {
                 is ResultRepository.Success -> {
                     if (result.data.type == 0)
