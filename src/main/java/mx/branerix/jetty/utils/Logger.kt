@@ -101,12 +101,17 @@ fun Any.logwtf(message: Any?, throwable: Throwable? = null) {
 /**
  * Forms that name the caller first, e.g. logi(this, "text") or loge(this, "text", e).
  */
+@JvmName("logdCaller")
 fun logd(caller: Any, message: Any?, throwable: Throwable? = null) = caller.logd(message, throwable)
 
+@JvmName("logeCaller")
 fun loge(caller: Any, message: Any?, throwable: Throwable? = null) = caller.loge(message, throwable)
 
+@JvmName("logiCaller")
 fun logi(caller: Any, message: Any?, throwable: Throwable? = null) = caller.logi(message, throwable)
 
+@JvmName("logvCaller")
 fun logv(caller: Any, message: Any?, throwable: Throwable? = null) = caller.logv(message, throwable)
 
+@JvmName("logwCaller")
 fun logw(caller: Any, message: Any?, throwable: Throwable? = null) = caller.logw(message, throwable)
