@@ -16,9 +16,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
+import com.facebook.FacebookSdk
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.tasks.Task
 import com.google.android.libraries.places.api.Places
+import com.google.firebase.FirebaseApp
 import com.google.gson.Gson
 import com.hypertrack.hyperlog.HyperLog
 import io.intercom.android.sdk.push.IntercomPushClient
@@ -175,6 +177,10 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
         this.registerActivityLifecycleCallbacks(this)
         Places.initialize(this, getString(R.string.google_api_key))
         initCrisp(this)
+        // The libraries' init providers have not run yet where the host starts the application
+        // before its content providers (Robolectric); both calls keep an instance already set up.
+        FirebaseApp.initializeApp(this)
+        FacebookSdk.sdkInitialize(this)
         AppEventsLogger.activateApp(this)
         Repository.init(this)
         // Remote config is requested only when stored OpenPay defaults exist, so without them

@@ -1,0 +1,60 @@
+package mx.branerix.jetty
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import mx.branerix.entities.Account
+import mx.branerix.repository.Backend
+import mx.branerix.repository.Repository
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the app's screens under Robolectric against the backend stand-in: the server at its seed and the local data
+ * wiped, as after a fresh install.
+ */
+object TestApp {
+
+    /** [firstOpen] keeps the onboarding slides due; [signedIn] logs in the seeded user through the Repository. */
+    fun start(signedIn: Boolean = false, firstOpen: Boolean = false): Account? {
+        Backend.start()
+        if (!firstOpen) Repository.setFirstOpenApp()
+        return if (signedIn) Backend.login() else null
+    }
+
+    /** Runs the main looper until [done] holds; network and database work run on their own threads meanwhile. */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 15_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** The next activity [from] started, launched as the system would; fails when there is none. */
+    fun <T : Activity> follow(from: Activity, cls: Class<T>): T {
+        var next: Intent? = null
+        waitFor("${cls.simpleName} to start") { next = shadowOf(from).nextStartedActivity; next != null }
+        if (next!!.component?.className != cls.name) fail("started ${next!!.component?.className}, not ${cls.name}")
+        return launch(cls, next)
+    }
+
+    /** The texts shown on [activity]'s window, in layout order. */
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    fun texts(view: View): List<String> {
+        if (!view.isShown) return emptyList()
+        val own = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        val children = (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } }
+        return listOfNotNull(own) + children.orEmpty()
+    }
+}
