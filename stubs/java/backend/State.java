@@ -67,7 +67,7 @@ public final class State {
     public static final class Card {
         public long id;
         public String holderName, cardNumber, brand, bankName, expirationMonth, expirationYear;
-        public boolean isDefault;
+        public boolean isDefault, cvvChecked;
     }
     public static final class Place { public int id, type; public String name, address; public Double lat, lng; }
     public static final class Message {

@@ -49,7 +49,7 @@ public class Openpay {
             if (failure != null) {
                 callBack.onError(failure);
             } else {
-                callBack.onSuccess(new OperationResult<>(new Token(newId("k"))));
+                callBack.onSuccess(new OperationResult<>(new Token(tokenId(card))));
             }
         });
     }
@@ -66,6 +66,12 @@ public class Openpay {
                 && CardValidator.validateNumber(card.getCardNumber())
                 && CardValidator.validateExpiryDate(month, year)
                 && CardValidator.validateCVV(card.getCvv2(), card.getCardNumber());
+    }
+
+    /** A token id carries the card's first six and last four digits, as a masked number does, so a server can list it. */
+    private static String tokenId(Card card) {
+        String n = card.getCardNumber().replaceAll("[\\s-]", "");
+        return newId("k").replaceAll("\\d", "") + "_" + n.substring(0, 6) + "XXXXXX" + n.substring(n.length() - 4);
     }
 
     private static int parse(String value) {

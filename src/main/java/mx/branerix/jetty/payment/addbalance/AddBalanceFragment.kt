@@ -121,9 +121,9 @@ class AddBalanceFragment : BaseFragment() {
           }
           btnAlertConfirmCVV.setOnClickListener {
             val cvv = this.edtxAlertConfirmCVV?.getRawText() ?: ""
-            // The payment is resent only when the entry is longer than three characters; shorter
+            // The payment is resent only when the entry has at least three characters; shorter
             // input leaves the prompt open and does nothing.
-            if (cvv.length > 3) {
+            if (cvv.length >= 3) {
               alertDialogConfirmCVV?.hide()
               showProgressDialog()
               // The error dialog may still be up from an earlier attempt, so it is hidden before
@@ -185,6 +185,9 @@ class AddBalanceFragment : BaseFragment() {
   private fun setUpObservables() {
     viewModel.apply {
       depositByCard.observe(viewLifecycleOwner) { depositByCard ->
+        // The activity-scoped value outlives this view, so it is reset once handled.
+        if (depositByCard == null) return@observe
+        viewModel.depositByCard.value = null
         hideProgressDialog()
         viewModel.updateBalance(depositByCard?.balance)
         sendAnalytics(Event.Deposit(), true) {
@@ -200,10 +203,14 @@ class AddBalanceFragment : BaseFragment() {
         )
       }
       balancePaynet.observe(viewLifecycleOwner) { balancePaynet ->
+        if (balancePaynet == null) return@observe
+        viewModel.balancePaynet.value = null
         hideProgressDialog()
         showDownloadAlert(balancePaynet)
       }
       errorCard.observe(viewLifecycleOwner) { error ->
+        if (error == null) return@observe
+        viewModel.errorCard.value = null
         hideProgressDialog()
         evaluateError(error)
       }

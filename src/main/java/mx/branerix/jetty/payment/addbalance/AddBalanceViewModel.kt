@@ -135,12 +135,14 @@ class AddBalanceViewModel(application: Application) : BaseViewModel(application)
       // id is sent as an empty string.
       val deviceSessionId = openpay?.deviceCollectorDefaultImpl?.setup(activity)
       val id = defaultCard.value?.id
+      val failedTries = paymentCardTries
       getBalanceAmount(amount) {
         addBalanceByCard(id = id, amount = it, deviceSessionId = deviceSessionId, token = token)
       }
-      // This runs only after the charge attempt ends, whether it succeeded, failed or the amount
-      // was rejected.
-      activity?.findNavController(R.id.nav_host_fragment)?.popBackStack()
+      // The screen closes only after a charge that did not fail, so a CVV prompt can still run on it.
+      if (paymentCardTries == failedTries) {
+        activity?.findNavController(R.id.nav_host_fragment)?.popBackStack()
+      }
     }
   }
 

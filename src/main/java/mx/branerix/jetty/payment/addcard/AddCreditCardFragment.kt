@@ -43,6 +43,9 @@ class AddCreditCardFragment : BaseFragment() {
     private fun setUpObservables() {
         // Bound to the view lifecycle so the observer is removed when the view is destroyed.
         viewModel.cardSaveResult.observe(viewLifecycleOwner) { result ->
+            // The activity-scoped value outlives this view, so it is reset once handled.
+            if (result == null) return@observe
+            viewModel.cardSaveResult.value = null
             hideProgressDialog()
             if (result.first) {
                 sendAnalytics(Event.AddNewCard(), true)
@@ -59,10 +62,10 @@ class AddCreditCardFragment : BaseFragment() {
                 ) {
                     viewModel.reportFailedAttempt()
                 }
-                // Codes in 1000..1018, 3001..3012, 2006 and 2009 take their message from
-                // OpenPayErrorHandler. 2006 and 2009 also fall in 2001..2011, so they are counted
-                // as failed attempts too.
-                if ((code in 1000..1018) ||
+                // Codes in 1000..1018 (but 1002, the local card check with its own message),
+                // 3001..3012, 2006 and 2009 take their message from OpenPayErrorHandler. 2006 and
+                // 2009 also fall in 2001..2011, so they are counted as failed attempts too.
+                if ((code in 1000..1018 && code != 1002) ||
                     (code in 3001..3012) ||
                     code == 2006 ||
                     code == 2009

@@ -99,14 +99,18 @@ class CardDetailsFragment : BaseFragment() {
 
         // region OBSERVABLES
 
-        private fun onDefaultResult(fragment: CardDetailsFragment, result: Boolean) {
-            // Only true closes the screen; false is ignored here.
-            if (result) {
+        private fun onDefaultResult(fragment: CardDetailsFragment, result: Boolean?) {
+            // Only true closes the screen; false is ignored here. The activity-scoped value
+            // outlives this view, so it is reset once handled.
+            if (result == true) {
+                fragment.viewModel.cardDefaultResult.value = null
                 fragment.findNavController().popBackStack()
             }
         }
 
-        private fun onModifyResult(fragment: CardDetailsFragment, result: Pair<Boolean, JError?>) {
+        private fun onModifyResult(fragment: CardDetailsFragment, result: Pair<Boolean, JError?>?) {
+            if (result == null) return
+            fragment.viewModel.cardModifyResult.value = null
             // Every result, success or failure, ends the progress shown by the click.
             fragment.hideProgressDialog()
             if (result.first) {

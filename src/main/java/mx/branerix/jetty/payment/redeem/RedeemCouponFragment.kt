@@ -35,6 +35,9 @@ class RedeemCouponFragment : BaseFragment() {
         viewModel.isCodeExchanged.observe(
             viewLifecycleOwner,
             Observer { pair ->
+                // The activity-scoped value outlives this view, so it is reset once handled.
+                if (pair == null) return@Observer
+                viewModel.isCodeExchanged.value = null
                 hideProgressDialog()
                 // The pair's first value wins and the second is the fallback. If both are null,
                 // the alert shows an empty message.
@@ -84,6 +87,7 @@ class RedeemCouponFragment : BaseFragment() {
         // Observers are registered before getDiscounts so its result reaches the adapter.
         configureObservables()
         binding?.availableDiscountsList?.adapter = adapter
+        binding?.usedDiscountsList?.adapter = UsedDiscountsAdapter()
         // Discounts are requested again each time the view is created.
         viewModel.getDiscounts()
 
