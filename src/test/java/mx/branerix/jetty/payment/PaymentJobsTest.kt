@@ -1,6 +1,5 @@
 package mx.branerix.jetty.payment
 
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
