@@ -12,8 +12,9 @@ import mx.branerix.jetty.R;
 
 /**
  * Binds the ticket screen: passenger name, price and seconds since purchase as texts, isLoading as
- * the progress bar's visibility, and four buttons to TicketActivity's click handlers. viewmodel is
- * only kept; the activity observes it itself.
+ * the progress bar's visibility, and four buttons to TicketActivity's click handlers; from
+ * viewmodel.userTicket the ticket code, boarding and landing stops with their times, the vehicle and
+ * the driver.
  */
 @SuppressWarnings({"unchecked", "PointlessBooleanExpression"})
 public class ActivityTicketBindingImpl extends ActivityTicketBinding  {
@@ -25,16 +26,15 @@ public class ActivityTicketBindingImpl extends ActivityTicketBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.containerCode, 9);
-        sViewsWithIds.put(R.id.driverAvatar, 10);
-        sViewsWithIds.put(R.id.driverHeader, 11);
-        sViewsWithIds.put(R.id.driverName, 12);
-        sViewsWithIds.put(R.id.imgDriverAvatar, 13);
-        sViewsWithIds.put(R.id.rvPassenger, 14);
-        sViewsWithIds.put(R.id.ticketContainer, 15);
-        sViewsWithIds.put(R.id.toolbar, 16);
-        sViewsWithIds.put(R.id.vehicleDetail, 17);
-        sViewsWithIds.put(R.id.vehicleDetailHeaders, 18);
+        sViewsWithIds.put(R.id.containerCode, 14);
+        sViewsWithIds.put(R.id.driverAvatar, 15);
+        sViewsWithIds.put(R.id.driverHeader, 16);
+        sViewsWithIds.put(R.id.imgDriverAvatar, 17);
+        sViewsWithIds.put(R.id.rvPassenger, 18);
+        sViewsWithIds.put(R.id.ticketContainer, 19);
+        sViewsWithIds.put(R.id.toolbar, 20);
+        sViewsWithIds.put(R.id.vehicleDetail, 21);
+        sViewsWithIds.put(R.id.vehicleDetailHeaders, 22);
     }
     // views
     @NonNull
@@ -55,6 +55,14 @@ public class ActivityTicketBindingImpl extends ActivityTicketBinding  {
     private final android.widget.Button mboundView7;
     @NonNull
     private final android.widget.Button mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
+    @NonNull
+    private final android.widget.TextView mboundView11;
+    @NonNull
+    private final android.widget.TextView mboundView12;
     // variables
     private OnClickListenerImpl mActivityOnClickSeeBoardingOnMapAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mActivityOnClickSeeLandingOnMapAndroidViewViewOnClickListener;
@@ -62,20 +70,20 @@ public class ActivityTicketBindingImpl extends ActivityTicketBinding  {
     private OnClickListenerImpl3 mActivityOnSupportButtonClickAndroidViewViewOnClickListener;
 
     public ActivityTicketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivityTicketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[9]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[13]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            , (android.widget.LinearLayout) bindings[15]
-            , (androidx.appcompat.widget.Toolbar) bindings[16]
-            , (android.widget.LinearLayout) bindings[17]
-            , (android.widget.LinearLayout) bindings[18]
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[13]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[17]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+            , (android.widget.LinearLayout) bindings[19]
+            , (androidx.appcompat.widget.Toolbar) bindings[20]
+            , (android.widget.LinearLayout) bindings[21]
+            , (android.widget.LinearLayout) bindings[22]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -95,6 +103,15 @@ public class ActivityTicketBindingImpl extends ActivityTicketBinding  {
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.Button) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
+        this.mboundView11 = (android.widget.TextView) bindings[11];
+        this.mboundView11.setTag(null);
+        this.mboundView12 = (android.widget.TextView) bindings[12];
+        this.mboundView12.setTag(null);
+        this.driverName.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -102,7 +119,7 @@ public class ActivityTicketBindingImpl extends ActivityTicketBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -196,10 +213,20 @@ public class ActivityTicketBindingImpl extends ActivityTicketBinding  {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(80);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x40L;
+                    }
+                    return true;
+                }
+        }
         return false;
     }
 
@@ -223,8 +250,40 @@ public class ActivityTicketBindingImpl extends ActivityTicketBinding  {
         boolean elapsedPurchaseSecondsJavaLangObjectNull = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading = false;
         java.lang.String priceText = null;
+        mx.branerix.jetty.ticket.TicketViewModel viewmodel = mViewmodel;
+        androidx.lifecycle.MutableLiveData<mx.branerix.entities.Ticket> viewmodelUserTicket = null;
+        mx.branerix.entities.Ticket ticket = null;
+        java.lang.String ticketCode = null;
+        java.lang.String boardingText = null;
+        java.lang.String landingText = null;
+        java.lang.String vehicleText = null;
+        java.lang.String driverText = null;
 
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0xe0L) != 0) {
+                if (viewmodel != null) {
+                    // read viewmodel.userTicket
+                    viewmodelUserTicket = viewmodel.getUserTicket();
+                }
+                updateLiveDataRegistration(0, viewmodelUserTicket);
+                if (viewmodelUserTicket != null) {
+                    ticket = viewmodelUserTicket.getValue();
+                }
+                if (ticket != null) {
+                    ticketCode = ticket.getTicketCode();
+                    boardingText = stopText(mboundView10, ticket.getBoardingStop());
+                    landingText = stopText(mboundView11, ticket.getLandingStop());
+                    mx.branerix.entities.TicketTrip trip = ticket.getTrip();
+                    mx.branerix.entities.TicketVehicle vehicle = trip != null ? trip.getVehicle() : null;
+                    mx.branerix.entities.TicketDriver driver = trip != null ? trip.getDriver() : null;
+                    if (vehicle != null) {
+                        vehicleText = mboundView12.getResources().getString(R.string.ticket_vehicle, vehicle.getBrand(), vehicle.getModel(), vehicle.getPlate());
+                    }
+                    if (driver != null) {
+                        driverText = driverName.getResources().getString(R.string.driver_name_format, driver.getName(), driver.getLastName());
+                    }
+                }
+        }
+        if ((dirtyFlags & 0x81L) != 0) {
                 if (activity != null) {
                     // read activity::onClickSeeBoardingOnMap
                     activityOnClickSeeBoardingOnMapAndroidViewViewOnClickListener = (((mActivityOnClickSeeBoardingOnMapAndroidViewViewOnClickListener == null) ? (mActivityOnClickSeeBoardingOnMapAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnClickSeeBoardingOnMapAndroidViewViewOnClickListener).setValue(activity));
@@ -236,41 +295,55 @@ public class ActivityTicketBindingImpl extends ActivityTicketBinding  {
                     activityOnSupportButtonClickAndroidViewViewOnClickListener = (((mActivityOnSupportButtonClickAndroidViewViewOnClickListener == null) ? (mActivityOnSupportButtonClickAndroidViewViewOnClickListener = new OnClickListenerImpl3()) : mActivityOnSupportButtonClickAndroidViewViewOnClickListener).setValue(activity));
                 }
         }
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x82L) != 0) {
                 // read elapsedPurchaseSeconds != null
                 elapsedPurchaseSecondsJavaLangObjectNull = (elapsedPurchaseSeconds) != (null);
                 // read String.valueOf(elapsedPurchaseSeconds)
                 elapsedPurchaseSecondsString = elapsedPurchaseSecondsJavaLangObjectNull ? java.lang.String.valueOf(elapsedPurchaseSeconds) : null;
         }
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x84L) != 0) {
                 // read androidx.databinding.ViewDataBinding.safeUnbox(isLoading)
                 androidxDatabindingViewDataBindingSafeUnboxIsLoading = androidx.databinding.ViewDataBinding.safeUnbox(isLoading);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x90L) != 0) {
                 // read @string/format_price_double_two_digits;price
                 priceText = (price != null) ? mboundView2.getResources().getString(R.string.format_price_double_two_digits, price) : null;
         }
         // batch finished
-        if ((dirtyFlags & 0x48L) != 0) {
+        if ((dirtyFlags & 0x88L) != 0) {
             // api target 1
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, passengerName);
         }
-        if ((dirtyFlags & 0x50L) != 0) {
+        if ((dirtyFlags & 0x90L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, priceText);
         }
-        if ((dirtyFlags & 0x42L) != 0) {
+        if ((dirtyFlags & 0x82L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, elapsedPurchaseSecondsString);
             mx.branerix.jetty.utils.ViewUtilsKt.setVisibleOrGone(this.mboundView3, elapsedPurchaseSecondsJavaLangObjectNull);
         }
-        if ((dirtyFlags & 0x44L) != 0) {
+        if ((dirtyFlags & 0x84L) != 0) {
             mx.branerix.jetty.utils.ViewUtilsKt.setVisibleOrGone(this.mboundView4, androidxDatabindingViewDataBindingSafeUnboxIsLoading);
         }
-        if ((dirtyFlags & 0x41L) != 0) {
+        if ((dirtyFlags & 0x81L) != 0) {
             this.mboundView5.setOnClickListener(activityOnClickSeeBoardingOnMapAndroidViewViewOnClickListener);
             this.mboundView6.setOnClickListener(activityOnClickSeeLandingOnMapAndroidViewViewOnClickListener);
             this.mboundView7.setOnClickListener(activityOnClickSeeTripOnMapAndroidViewViewOnClickListener);
             this.mboundView8.setOnClickListener(activityOnSupportButtonClickAndroidViewViewOnClickListener);
         }
+        if ((dirtyFlags & 0xe0L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, ticketCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, boardingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, landingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, vehicleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.driverName, driverText);
+        }
+    }
+
+    /** A stop's name and departure time (an ISO 8601 text); null without a stop. */
+    private static java.lang.String stopText(android.widget.TextView view, mx.branerix.entities.TicketStop stop) {
+        if (stop == null) return null;
+        java.util.Date time = stop.getDepartureTime() != null ? mx.branerix.jetty.utils.StringUtilsKt.toDateISO8601(stop.getDepartureTime()) : null;
+        return view.getResources().getString(R.string.ticket_stop_time, stop.getName(), time);
     }
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
@@ -326,7 +399,8 @@ public class ActivityTicketBindingImpl extends ActivityTicketBinding  {
         flag 3 (0x8L): passengerName
         flag 4 (0x10L): price
         flag 5 (0x20L): viewmodel
-        flag 6 (0x40L): null
+        flag 6 (0x40L): viewmodel.userTicket
+        flag 7 (0x80L): null
     flag mapping end*/
     //end
 }

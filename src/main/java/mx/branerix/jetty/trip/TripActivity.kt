@@ -35,9 +35,17 @@ class TripActivity : BaseActivity() {
     }
 
     private fun refreshAfterTicket(ticket: Ticket) {
+        // The ticket is loaded by this activity and again by TripMapFragment, so the listeners of
+        // the previous load are detached before new ones are attached.
+        viewModel.removeUpdates()
         viewModel.getUpdatePassenger()
         viewModel.getUpdateETA()
         viewModel.getUpdateStop()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.removeUpdates()
     }
 
     private fun errorMessageAndFinish() {

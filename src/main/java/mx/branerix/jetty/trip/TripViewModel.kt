@@ -108,9 +108,10 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
         Repository.getETAUpdate(tripId.toString()) {
             if (it is ResultRepository.Success) {
                 val data = tripData.value
-                // postValue lets these repository callbacks deliver from any thread. Each update
-                // copies the current data so fields set by the other updates are kept.
-                tripData.postValue(
+                // The listeners answer on the main thread, and setValue applies each update at
+                // once. Each update copies the current data so fields set by the other updates
+                // are kept.
+                tripData.setValue(
                         data?.copy(
                                 isRideStart = true
                         )
@@ -130,12 +131,12 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
         Repository.getPassengerUpdate(tripId.toString(), passengerId.toString()) {
             if (it is ResultRepository.Success) {
                 val data = tripData.value
-                tripData.postValue(
+                tripData.setValue(
                         data?.copy(
                                 isUserBoarding = it.data.isBoarding
                         )
                                 ?: UserTripData(
-                                        isUserBoarding = false
+                                        isUserBoarding = it.data.isBoarding
                                 )
                 )
             } else if (it is ResultRepository.Error) {
@@ -155,7 +156,7 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
                 // having no ETA.
                 val eta = it.data.minutes.toString()
                 val data = tripData.value
-                tripData.postValue(
+                tripData.setValue(
                         data?.copy(
                                 isRideStart = true,
                                 isJettyPassed = isPassed,
@@ -184,7 +185,7 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
                 if (lat == null || lng == null)
                     return@geTrackingUpdate
                 val data = tripData.value
-                tripData.postValue(
+                tripData.setValue(
                         data?.copy(
                                 jettyPosition = LatLng(lat, lng)
                         )
@@ -196,6 +197,12 @@ class TripViewModel(application: Application) : BaseViewModel(application) {
                 postError(it.error)
             }
         }
+    }
+
+    /** Detaches the realtime-database listeners attached for the current ticket. */
+    fun removeUpdates() {
+        val ticket = userTicket.value
+        Repository.removeFirebaseUpdates(ticket?.trip?.id.toString(), ticket?.boardingStop?.id.toString(), ticket?.ticketCode.toString())
     }
 
     data class UserTripData(
