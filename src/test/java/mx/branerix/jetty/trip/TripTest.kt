@@ -43,6 +43,7 @@ class TripTest {
         val screen = openTrip()
         val trip = screen.get()
         TestApp.waitFor("ETA") { "Llega en 5 min" in TestApp.texts(trip) && busMarker(trip) != null }
+        assertTrue(TestApp.texts(trip).containsAll(listOf("Observatorio", "Ángel de la Independencia")))
 
         FirebaseDatabase.getInstance().reference.child("trips/900/coordinates").setValue(mapOf("lat" to 19.3901, "lng" to -99.2001))
         TestApp.waitFor("bus moved") { busMarker(trip)!!.position == LatLng(19.3901, -99.2001) }
