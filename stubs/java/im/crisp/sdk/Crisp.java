@@ -58,6 +58,18 @@ public final class Crisp {
         public static synchronized void setPhone(String phone) {
             User.phone = phone;
         }
+
+        public static synchronized String getEmail() {
+            return email;
+        }
+
+        public static synchronized String getNickname() {
+            return nickname;
+        }
+
+        public static synchronized String getPhone() {
+            return phone;
+        }
     }
 
     /** Key/value data attached to the current chat session. */
@@ -68,6 +80,10 @@ public final class Crisp {
 
         public static synchronized void setData(String key, String value) {
             data.put(key, value);
+        }
+
+        public static synchronized String getData(String key) {
+            return data.get(key);
         }
 
         /** Ends the session: its data and the user's profile are dropped. */

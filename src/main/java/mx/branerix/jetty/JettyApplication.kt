@@ -21,6 +21,7 @@ import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.tasks.Task
 import com.google.android.libraries.places.api.Places
 import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
 import com.hypertrack.hyperlog.HyperLog
 import io.intercom.android.sdk.push.IntercomPushClient
@@ -36,6 +37,7 @@ import mx.branerix.jetty.utils.createAlertDialogBinding
 import mx.branerix.jetty.utils.getOpenPayDefaults
 import mx.branerix.jetty.utils.getRemoteConfig
 import mx.branerix.jetty.utils.initCrisp
+import mx.branerix.jetty.utils.initIntercom
 import mx.branerix.jetty.utils.loge
 import mx.branerix.jetty.utils.shouldShowUpdateDialog
 import mx.branerix.jetty.utils.subscribeApplication
@@ -177,6 +179,7 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
         this.registerActivityLifecycleCallbacks(this)
         Places.initialize(this, getString(R.string.google_api_key))
         initCrisp(this)
+        initIntercom(this)
         // The libraries' init providers have not run yet where the host starts the application
         // before its content providers (Robolectric); both calls keep an instance already set up.
         FirebaseApp.initializeApp(this)
@@ -219,6 +222,7 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
         HyperLog.setLogLevel(Log.VERBOSE)
         //FCM
         subscribeApplication()
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(this::onPushTokenComplete)
         //Analytics
         AppEvents.initAnalytics(this, "ANALYTICS_WRITE_KEY_PLACEHOLDER")
 

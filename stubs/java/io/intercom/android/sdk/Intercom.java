@@ -59,4 +59,8 @@ public class Intercom {
     public synchronized void sendPushToken(String token) {
         pushToken = token;
     }
+
+    public synchronized String getPushToken() {
+        return pushToken;
+    }
 }

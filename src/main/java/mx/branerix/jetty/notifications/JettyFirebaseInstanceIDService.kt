@@ -18,6 +18,7 @@ class JettyFirebaseInstanceIDService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
+        sendRegistrationToServer(token)
     }
 
     /**

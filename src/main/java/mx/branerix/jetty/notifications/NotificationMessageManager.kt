@@ -160,7 +160,7 @@ class NotificationMessageManager(
             2 -> {
                 intentNotif.putExtra("type", type.toString())
                 intentNotif.putExtra("content", remoteMessage.data["content"])
-                intentNotif.putExtra("image", remoteMessage.data["url"])
+                intentNotif.putExtra("url", remoteMessage.data["url"])
                 createNotification(pendingIntent())
             }
 
@@ -198,7 +198,7 @@ class NotificationMessageManager(
             //UNSUBSCRIBE AL TERMINAR EL VIAJE
             6 -> {
                 unsubscribeTicketNotification(
-                    remoteMessage.data["trip"],
+                    remoteMessage.data["trip_id"],
                     remoteMessage.data["boarding_id"],
                     remoteMessage.data["landing_id"],
                     remoteMessage.data["ticket_code"]
@@ -249,8 +249,9 @@ class NotificationMessageManager(
 
     private fun pendingIntent(): PendingIntent{
        // The request code changes per call, so each notification gets its own PendingIntent with
-       // its own extras. FLAG_ONE_SHOT lets it fire only once.
-       return PendingIntent.getActivity(ctx, System.currentTimeMillis().toInt(), intentNotif, PendingIntent.FLAG_ONE_SHOT)
+       // its own extras. FLAG_ONE_SHOT lets it fire only once; Android 12 and later require
+       // FLAG_IMMUTABLE or FLAG_MUTABLE.
+       return PendingIntent.getActivity(ctx, System.currentTimeMillis().toInt(), intentNotif, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun sendNotification(){
@@ -266,7 +267,7 @@ class NotificationMessageManager(
 
         val pendingIntent = PendingIntent.getActivity(
             ctx, System.currentTimeMillis().toInt(), intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
 
         val notificationBuilder = NotificationCompat.Builder(ctx, "channelJetty")

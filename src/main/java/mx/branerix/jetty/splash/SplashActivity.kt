@@ -75,8 +75,8 @@ class SplashActivity : BaseActivity() {
                 val extrasBundle = intent?.extras
                 val newIntent = Intent(this, HomeDrawerActivity::class.java)
 
-                // Types 1, 4, 5 and 9 hand all extras to home; type 3 opens its url and still
-                // starts home without them; any other type adds nothing.
+                // Types 1, 4, 5 and 9 hand all extras to home; types 2 and 3 open their url and
+                // still start home without them; any other type adds nothing.
                 if (extrasBundle != null && extrasBundle.containsKey("type")) {
                     val notificationType = extrasBundle.getString("type", "")
 
@@ -88,7 +88,7 @@ class SplashActivity : BaseActivity() {
                         -> {
                             newIntent.putExtras(extrasBundle)
                         }
-                        "3" -> {
+                        "2", "3" -> {
                             extrasBundle.getString("url")?.let {
                                 openUrl(it)
                             }

@@ -120,8 +120,6 @@ fun TripNotification.toEntity(): ResultsItem {
             isSubscribed = this.trip?.waitingList?.isSubscribed == true
         )
 
-    // distanceInTrip and showDefaultMessage have no source in the notification and are always
-    // null.
     val tripDetail =
         TripDetail(
             id = this.trip?.id,

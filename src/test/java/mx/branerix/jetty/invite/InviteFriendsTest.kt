@@ -1,0 +1,41 @@
+package mx.branerix.jetty.invite
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import com.google.android.material.navigation.NavigationView
+import kotlinx.coroutines.runBlocking
+import mx.branerix.jetty.R
+import mx.branerix.jetty.TestApp
+import mx.branerix.jetty.home.HomeDrawerActivity
+import mx.branerix.repository.Repository
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class InviteFriendsTest {
+
+    @Test
+    fun theUsersReferralCodeIsShownAndShared() {
+        TestApp.start(signedIn = true)
+        // Location allowed: home asks for no permission.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = TestApp.launch(HomeDrawerActivity::class.java)
+        // Home saves the referral code that comes with the account's data.
+        TestApp.waitFor("the account's data") { runBlocking { Repository.getSavedPromoCode()?.code } == "ANA500" }
+        home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_promos, 0)
+        val invite = TestApp.follow(home, WinTripsActivity::class.java)
+        TestApp.waitFor("the code") { TestApp.texts(invite).contains("ANA500") }
+
+        invite.findViewById<View>(R.id.btnInviteFriendsShare).performClick()
+        val chooser = shadowOf(invite).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_CHOOSER, "Compartir código de invitación"),
+            listOf(chooser.action, chooser.getCharSequenceExtra(Intent.EXTRA_TITLE)?.toString()))
+        // Remote Config cannot be fetched here (no Google servers), so the app shares the code without its message.
+        assertEquals("ANA500", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+}
