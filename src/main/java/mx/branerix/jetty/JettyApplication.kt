@@ -146,10 +146,11 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
     override fun onActivityResumed(activity: Activity) {
         currentActivity = activity
         if (shouldShowUpdateDialog) {
-            // This only re-shows a dialog that was built earlier and is now hidden. While no
-            // dialog exists, null == false is false and nothing is shown from here.
-            if (alertDialogUpdateApp?.isShowing == false) {
-                createDialogUpdateApp(currentActivity)
+            // Builds the dialog on the resumed screen unless one is showing, also when remote
+            // config arrived while no screen was resumed. Posted, since the screen's lifecycle
+            // reaches RESUMED only after these callbacks return.
+            if (alertDialogUpdateApp?.isShowing != true) {
+                activity.window.decorView.post { createDialogUpdateApp(activity) }
             }
         }
 

@@ -489,10 +489,11 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
                     val intent = Intent(activity, TicketListActivity::class.java)
                     activity.startActivity(intent)
                 }
+                else -> return
             }
             // Types 1 to 3 each open one screen and any other value opens nothing. Posting 0
-            // afterwards keeps a handled link from opening its screen again when the observer is
-            // called again.
+            // after a handled link keeps it from opening its screen again when the observer is
+            // called again; 0 itself is not posted again, or the observer would be called forever.
             application.dynamicLinkActionLive.postValue(0)
         }
 

@@ -45,7 +45,9 @@ class SlideAdapter : RecyclerView.Adapter<SlideAdapter.ViewHolder>() {
 
     class ViewHolder(val binding: ItemSlideBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(slideItem: SlideItem) {
-            binding.item = slideItem
+            // Through the setter: assigning the binding's public item field marks nothing dirty,
+            // and a recycled page would keep the slide it showed before.
+            binding.setItem(slideItem)
             // Bindings apply at once, so a recycled page never shows the previous slide for a
             // frame.
             binding.executePendingBindings()
