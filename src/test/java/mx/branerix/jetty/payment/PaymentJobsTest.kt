@@ -246,10 +246,10 @@ class PaymentJobsTest {
         assertFalse(redeem.isEnabled)
         type(v, "BIENVENIDA20")
         click(v, "Redeem")
-        click(dialog("Obtuviste 20% de descuento en tu próximo viaje").window!!.decorView, "Ok button")
+        click(dialog("Obtuviste 20% de descuento en tu próximo viaje").window!!.decorView, "Aceptar")
         TestApp.waitFor("discount listed") { TestApp.texts(v).contains("20% de descuento") }
         click(v, "Redeem")
-        click(dialog("Ya usaste este código").window!!.decorView, "Ok button")
+        click(dialog("Ya usaste este código").window!!.decorView, "Aceptar")
         assertEquals(listOf("BIENVENIDA20"), ana.discounts.map { it.code })
     }
 }
