@@ -19,9 +19,10 @@ class EnterPhoneViewModel(application: Application) : BaseViewModel(application)
     val settings = Repository.getLocalSettings()
 
     init {
-        // "Validate later" is only offered when verification is not mandatory
+        // "Validate later" is only offered when verification is not mandatory: true means must
+        // verify (0), and the layout shows "Validate later" while this is false
         isVisibleValidateLater.addSource(mustVerifiedPhone) {
-            isVisibleValidateLater.value = mustVerifiedPhone.value != 0
+            isVisibleValidateLater.value = mustVerifiedPhone.value == 0
         }
     }
 

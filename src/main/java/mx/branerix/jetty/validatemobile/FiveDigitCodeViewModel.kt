@@ -18,9 +18,9 @@ class FiveDigitCodeViewModel(application: Application) : BaseViewModel(applicati
     val isVisibleValidateLater = MediatorLiveData<Boolean>().apply {
         // "Validate later" is only offered when phone verification is not mandatory
         addSource(mustVerifiedPhone) {
-            // An emitted 0 (must verify) hides the option. Any other value shows it, including the
-            // default 1 from the args.
-            value = mustVerifiedPhone.value != 0
+            // True only for 0 (must verify). The layout negates it: "Validate later" shows for any
+            // other value, including the default 1 from the args, and contact support for 0.
+            value = mustVerifiedPhone.value == 0
         }
     }
 
