@@ -31,6 +31,7 @@ import mx.branerix.repository.ResultRepository
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,7 +133,7 @@ class AuthenticationJobsTest {
         type(auth, "Carla", "Mena", "5511122233", "carla@example.com", "carla123", "carla123")
         click(auth, "Register")
         assertEquals(auth.getString(R.string.please_confirm_terms_and_conditions), ShadowToast.getTextOfLatestToast())
-        assertEquals(null, Server.state().userByEmail("carla@example.com"))
+        assertNull(Server.state().userByEmail("carla@example.com"))
     }
 
     @Test
@@ -167,9 +168,9 @@ class AuthenticationJobsTest {
         TestApp.start(signedIn = true)
         Server.state().userByEmail("ana@example.com").token = "revoked"
         val home = TestApp.launch(HomeDrawerActivity::class.java)
-        TestApp.waitFor("the token alert") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val message = home.getString(R.string.alert_token_no_valid_msg)
+        TestApp.waitFor("the token alert") { ShadowDialog.getLatestDialog()?.let { TestApp.texts(it.window!!.decorView).contains(message) } == true }
         val alert = ShadowDialog.getLatestDialog().window!!.decorView
-        assertTrue(TestApp.texts(alert).contains(home.getString(R.string.alert_token_no_valid_msg)))
         click(alert.findViewById(R.id.btnAlertGenericCard))
         backToWelcome(home)
     }
