@@ -58,8 +58,9 @@ class AuthenticationJobsTest {
         val home = TestApp.follow(auth, HomeDrawerActivity::class.java)
         assertTrue(auth.isFinishing)
         assertEquals("ana@example.com", (runBlocking { Repository.getAccount() } as ResultRepository.Success).data?.email)
-        val tickets = (runBlocking { Repository.getFutureTickets(Date(0)) } as ResultRepository.Success).data
-        assertTrue(tickets!!.any { it.ticketCode == "JT000001" })
+        TestApp.waitFor("the tickets stored") {
+            (runBlocking { Repository.getFutureTickets(Date(0)) } as ResultRepository.Success).data!!.any { it.ticketCode == "JT000001" }
+        }
         assertTrue(TestApp.texts(home).contains("Ciudad de México"))
     }
 
