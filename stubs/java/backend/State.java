@@ -99,7 +99,7 @@ public final class State {
     public static final class TripStop { public int id, stopId, index; public JsonNode stop; public long time; }
     public static final class Ticket {
         public int id;
-        public String code, status = "active", paidWith, qrCode, comment, tripRate, latitude, longitude;
+        public String code, status = "active", paidWith, qrCode, comment, tripRate, latitude, longitude, deviceSession;
         public User user;
         public Trip trip;
         public TripStop boarding, landing;
@@ -439,10 +439,13 @@ public final class State {
         throw fail(422, 4220, "El descuento ya no está disponible");
     }
 
-    /** Charges the balance (cardId null) or a stored card for a whole purchase; returns how it was paid. */
-    String charge(User u, Long cardId, double total) {
+    /** Charges the balance (cardId null) or a stored card (with its CVV) for a whole purchase; returns how it was paid. */
+    String charge(User u, Long cardId, String cvv, double total) {
         if (cardId != null) {
             if (u.card(cardId) == null) throw fail(422, 5304, "No encontramos la tarjeta seleccionada");
+            // the gateway asks for the card's CVV on every charge
+            if (cvv == null) throw fail(422, 2006, "Confirma el CVV de tu tarjeta");
+            if (!cvv.matches("\\d{3,4}")) throw fail(422, 2009, "El CVV no es correcto");
             return "card";
         }
         if (u.balance + 1e-9 < total) throw fail(422, 5304, "Saldo insuficiente");
@@ -481,7 +484,7 @@ public final class State {
     }
 
     /** Cancels the given seats of a ticket (the whole ticket once none is left) and refunds them. */
-    Map<String, Object> cancel(Ticket k, List<Seat> seats) {
+    public Map<String, Object> cancel(Ticket k, List<Seat> seats) {
         if (!"active".equals(k.status)) throw fail(422, 4220, "El boleto ya está cancelado");
         if (now() >= k.boarding.time) throw fail(422, 4220, "Ya no es posible cancelar, el viaje salió de tu parada");
         double amount = 0;
@@ -492,9 +495,16 @@ public final class State {
         int id = transaction(k, amount, "Reembolso de boleto " + k.code, k.paidWith);
         for (Map.Entry<Integer, int[]> e : k.trip.subscriptions.entrySet()) {
             User w = users.get(e.getKey());
-            if (w != null && w != k.user) message(w, "Hay lugares disponibles",
-                    "Se liberaron lugares en " + k.trip.route.path("name").asText() + " del " + k.trip.date + ".",
-                    "{\"type\":9,\"trip\":\"" + k.trip.id + "\"}");
+            if (w == null || w == k.user) continue;
+            // the waiting-list push carries the trip as the app reads it (TripNotification)
+            Map<String, Object> trip = Server.result(this, k.trip, w, k.trip.stop(e.getValue()[0]), k.trip.stop(e.getValue()[1]), "trip");
+            ((Map<String, Object>) trip.get("trip")).put("price", k.trip.route.path("price").asDouble());
+            try {
+                message(w, "Hay lugares disponibles", "Se liberaron lugares en " + k.trip.route.path("name").asText() + " del " + k.trip.date + ".",
+                        JSON.writeValueAsString(Server.m("type", 9, "trip", JSON.writeValueAsString(trip))));
+            } catch (com.fasterxml.jackson.core.JsonProcessingException x) {
+                throw new IllegalStateException(x);
+            }
         }
         return Server.m("reference", "RF" + k.code, "amount", String.format(Locale.US, "%.2f", amount), "updated_at", iso(now()),
                 "user_id", k.user.id, "admin_id", null, "concept", "Reembolso de boleto " + k.code, "created_at", iso(now()),

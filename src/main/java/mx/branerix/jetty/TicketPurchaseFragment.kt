@@ -163,9 +163,19 @@ abstract class TicketPurchaseFragment : BaseFragment() {
                 btnAlertGenericCard?.setOnClickListener {
                     alertAddPaymentAlert?.dismiss()
                     viewModel.resetPaymentFlow()
+                    navigateToPayment()
+                }
+            }
+        }
+        if(isAdded){
+            alertAddPaymentAlert?.show()
+        }
+    }
+
+    private fun navigateToPayment() {
                     when(findNavController().currentDestination?.id){
 
-                        R.id.confirmRideFragment -> {
+                        R.id.confirmRideFragment, R.id.confirmRideFragment2 -> {
                            navigateTo(
                                R.id.action_confirmRideFragment_to_paymentActivity
                            )
@@ -183,12 +193,6 @@ abstract class TicketPurchaseFragment : BaseFragment() {
                             )
                         }
                     }
-                }
-            }
-        }
-        if(isAdded){
-            alertAddPaymentAlert?.show()
-        }
     }
 
     private fun showCVVConfirmationAlert(
@@ -214,9 +218,9 @@ abstract class TicketPurchaseFragment : BaseFragment() {
                 btnAlertConfirmCVV?.setOnClickListener {
                     val cvvEnteredText = edtxAlertConfirmCVV.getRawText() ?: ""
 
-                    // Only input longer than three characters is sent; shorter input leaves the
+                    // Only a CVV of three or more characters is sent; shorter input leaves the
                     // dialog open and does not pay.
-                    if(cvvEnteredText.length > 3){
+                    if(cvvEnteredText.length >= 3){
                         alertDialogConfirmCVV?.dismiss()
                         showProgressDialog()
                         viewModel.payForTicket(isDiscountOrCourtesy, cvvEnteredText)
@@ -247,7 +251,7 @@ abstract class TicketPurchaseFragment : BaseFragment() {
                 btnAlertChangeCard?.setOnClickListener {
                     alertAskAnotherCard?.dismiss()
                     viewModel.resetPaymentFlow()
-                    navigateTo(R.id.action_confirmRideFragment_to_paymentActivity)
+                    navigateToPayment()
                 }
 
                 btnAlertChangeContactSupport?.setOnClickListener {
@@ -445,14 +449,12 @@ abstract class TicketPurchaseFragment : BaseFragment() {
     }
 
     /**
-     * Navigates only when the current destination is confirmRideFragment. From any other
-     * destination the call does nothing.
+     * Navigates only when the current destination has the action. From any other destination the
+     * call does nothing.
      */
     override fun navigateTo(actionId:Int, arg:Bundle?){
-        when(findNavController().currentDestination?.id){
-            R.id.confirmRideFragment ->
+        if (findNavController().currentDestination?.getAction(actionId) != null)
                 findNavController().navigate(actionId, arg)
-        }
     }
 
     fun onBuyTicketClick(v: View){

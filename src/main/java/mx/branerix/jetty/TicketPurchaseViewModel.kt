@@ -86,9 +86,9 @@ abstract class TicketPurchaseViewModel(application: Application) :
                         payForTicket(false)
                     } else {
                         // Offer at most one discount per selected trip day
-                        val daysCount = items.value?.size ?: 0
-                        // Three discounts over two trip days gives the first two; if items is
-                        // null, daysCount is 0 and any discounts become an empty list.
+                        val daysCount = items.value?.size ?: 1
+                        // Three discounts over two trip days gives the first two; without trip
+                        // days (seats, QR) the purchase is one ticket and gets one discount.
                         val finalList = discounts.data.let { result ->
                             if (result?.size ?: 0 > daysCount) {
                                 result?.subList(0, daysCount)
@@ -294,6 +294,7 @@ abstract class TicketPurchaseViewModel(application: Application) :
      * error. The values are posted, so observers see them asynchronously.
      */
     fun resetPaymentFlow() {
+        isPurchaseInProgress.postValue(false)
         availablesDiscounts.postValue(null)
         creditCard.postValue(null)
         purchasedTicket.postValue(null)

@@ -118,7 +118,7 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
 
     @Override
     public void setSelected(@Nullable Boolean selected) {
-        this.mSelected = mSelected;
+        this.mSelected = selected;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class ItemTimeOfDayBindingImpl extends ItemTimeOfDayBinding  {
 
     @Override
     public void setTime(@Nullable String time) {
-        this.mTime = mTime;
+        this.mTime = time;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

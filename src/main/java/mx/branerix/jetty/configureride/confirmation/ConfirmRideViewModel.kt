@@ -55,7 +55,9 @@ class ConfirmRideViewModel(application: Application) : TicketPurchaseViewModel(a
                 // and that trip's entry id is sent.
                 val boardingStopId = item.trip?.stops?.firstOrNull { it?.stopID == boardingTripStop.value?.stopID }?.id
                 val landingStopId = item.trip?.stops?.firstOrNull { it?.stopID == landingTripStop.value?.stopID }?.id
-                val discountId = if (useDiscount) availablesDiscounts.value?.get(index)?.id?.toInt() else null
+                val discountId = if (useDiscount && index < (availablesDiscounts.value?.size ?: 0)) {
+                    availablesDiscounts.value?.get(index)?.id?.toInt()
+                } else null
                 tickets.add(TicketPurchase(tripId, null, numberOfTickets, boardingStopId, landingStopId, discountId))
             }
 

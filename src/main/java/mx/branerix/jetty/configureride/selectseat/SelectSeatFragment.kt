@@ -77,6 +77,8 @@ class SelectSeatFragment : TicketPurchaseFragment() {
     fun continueClick(v: View) {
         // With no seat selected the click does nothing.
         if (adapter.userSelectSeats.size > 0) {
+            // The seats are held for this user while the passengers are entered.
+            viewModel.bookingSeats(adapter.userSelectSeats)
             SelectSeatFragmentDirections.actionSelectSeatFragmentToPassengerInfoFragment(
                 userSeatSelect = adapter.userSelectSeats.toTypedArray(),
                 tripSelected = viewModel.tripResult
