@@ -191,6 +191,9 @@ class QRScannerFragment : TicketPurchaseFragment(){
 
         val location = viewModel.currentLocation.value
         var index: Int? = null
+        // Each code's stops replace those of the code scanned before.
+        boardingList.clear()
+        landingList.clear()
         for (stopTrip in data) {
             if (stopTrip?.boarding == true) {
                 boardingList.add(stopTrip)

@@ -48,21 +48,25 @@ class PurchaseTest {
 
     private fun anaTickets(trip: State.Trip) = state.tickets.values.filter { it.user == ana && it.trip == trip }
 
-    @Test
-    fun seatsAndPassengersPaidByCardAfterTheCvvWithADiscount() {
-        runBlocking { Repository.fetchUserCards() } // the payment methods screen had loaded Ana's cards
-        giveAnaADiscount()
-        val trip = Screens.nextTrip(1)
+    /** Route 1 from the schedule to its seat map, where [seats] are tapped; returns the passenger rows. */
+    private fun pickSeats(vararg seats: String): Pair<ConfigureRideActivity, RecyclerView> {
         val a = Screens.openRoute(1, Screens.SANTA_FE, Screens.ANGEL)
         waitShown(a, "Continuar")
         tap(a, "Continuar")
         val seatMap = Screens.waitFor<SelectSeatFragment>(a).requireView().findViewById<View>(R.id.rvAsientos)
         TestApp.waitFor("the seats") { Screens.find(seatMap, "9") != null }
-        tap(seatMap, "9")
-        tap(seatMap, "10")
+        seats.forEach { tap(seatMap, it) }
         tap(a, "Continue")
-        val rows = Screens.waitFor<PassengerInfoFragment>(a).requireView().findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
-        TestApp.waitFor("the held seats ${trip.id} ${state.trips.values.filter { it.holds.isNotEmpty() }.map { it.id to it.holds.keys }} ${androidx.lifecycle.ViewModelProvider(a)[mx.branerix.jetty.configureride.selectseat.SelectSeatViewModel::class.java].let { it.selectedTrip?.id to it.error.value }}") { trip.holds.keys == setOf("9", "10") }
+        return a to Screens.waitFor<PassengerInfoFragment>(a).requireView().findViewById(R.id.rvTitlePassengerInfo)
+    }
+
+    @Test
+    fun seatsAndPassengersPaidByCardAfterTheCvvWithADiscount() {
+        runBlocking { Repository.fetchUserCards() } // the payment methods screen had loaded Ana's cards
+        giveAnaADiscount()
+        val trip = Screens.nextTrip(1)
+        val (a, rows) = pickSeats("9", "10")
+        TestApp.waitFor("the held seats") { trip.holds.keys == setOf("9", "10") }
 
         TestApp.waitFor("two passengers") { rows.findViewHolderForAdapterPosition(1) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvPassengerName).performClick()
@@ -102,14 +106,7 @@ class PurchaseTest {
     fun soldSeatsCannotBeTakenAndAtMostFiveArePicked() {
         val trip = Screens.nextTrip(1)
         Screens.fill(trip, 1)
-        val a = Screens.openRoute(1, Screens.SANTA_FE, Screens.ANGEL)
-        waitShown(a, "Continuar")
-        tap(a, "Continuar")
-        val seatMap = Screens.waitFor<SelectSeatFragment>(a).requireView().findViewById<View>(R.id.rvAsientos)
-        TestApp.waitFor("the seats") { Screens.find(seatMap, "9") != null }
-        (1..7).forEach { tap(seatMap, "$it") }
-        tap(a, "Continue")
-        val rows = Screens.waitFor<PassengerInfoFragment>(a).requireView().findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        val (_, rows) = pickSeats(*Array(7) { "${it + 1}" })
         TestApp.waitFor("the held seats") { trip.holds.keys == setOf("2", "3", "4", "5", "6") }
         TestApp.waitFor("five passengers") { rows.adapter?.itemCount == 5 }
     }
@@ -118,14 +115,7 @@ class PurchaseTest {
     fun notEnoughBalanceShowsTheErrorAndOffersToChooseACard() {
         ana.balance = 10.0
         val trip = Screens.nextTrip(1)
-        val a = Screens.openRoute(1, Screens.SANTA_FE, Screens.ANGEL)
-        waitShown(a, "Continuar")
-        tap(a, "Continuar")
-        val seatMap = Screens.waitFor<SelectSeatFragment>(a).requireView().findViewById<View>(R.id.rvAsientos)
-        TestApp.waitFor("the seats") { Screens.find(seatMap, "9") != null }
-        tap(seatMap, "9")
-        tap(a, "Continue")
-        val rows = Screens.waitFor<PassengerInfoFragment>(a).requireView().findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        val (a, rows) = pickSeats("9")
         TestApp.waitFor("the passenger") { rows.findViewHolderForAdapterPosition(0) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvPassengerName).performClick()
         tap(dialog("Adulto \$55.00").view(), "Continue")

@@ -6,7 +6,6 @@ import backend.Server
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.Marker
-import java.text.Normalizer
 import java.time.LocalTime
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
@@ -75,7 +74,7 @@ class ScheduleTest {
         TestApp.waitFor("the search from Observatorio") { vm.selectedRun.value?.boardingTripStop?.stopID == 2 }
         val trip = state.trips[vm.selectedRun.value!!.trip!!.id]!!
         assertEquals(trip.stop(2).id, vm.selectedRun.value!!.boardingTripStop!!.id)
-        val stopList = { TestApp.texts(a.findViewById<android.view.View>(R.id.tripStopList)).map { Normalizer.normalize(it, Normalizer.Form.NFC) } }
+        val stopList = { Screens.texts(a.findViewById(R.id.tripStopList)) }
         val expected = listOf("1 parada antes", "Observatorio", "1 parada", "Ángel de la Independencia")
         runCatching { TestApp.waitFor("the stops from Observatorio") { stopList() == expected } }
         assertEquals(expected, stopList())

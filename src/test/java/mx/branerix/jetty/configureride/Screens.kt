@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import java.text.Normalizer
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -44,13 +45,18 @@ object Screens {
         if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
     }
 
+    /** Stop names come in decomposed form (the app normalizes them to NFD), so texts are compared composed. */
+    fun nfc(text: CharSequence?) = text?.let { Normalizer.normalize(it, Normalizer.Form.NFC) }
+
+    fun texts(root: View) = TestApp.texts(root).map { nfc(it)!! }
+
     fun find(root: View, text: String): View? = views(root).firstOrNull {
-        it.isShown && ((it as? TextView)?.text?.toString() == text || it.contentDescription?.toString() == text)
+        it.isShown && (nfc((it as? TextView)?.text) == text || it.contentDescription?.toString() == text)
     }
 
     /** Taps the shown view with this text (or description), or the row holding it. */
     fun tap(root: View, text: String) {
-        var v: View = find(root, text) ?: fail("no '$text' on screen: ${TestApp.texts(root)}") as Nothing
+        var v: View = find(root, text) ?: fail("no '$text' on screen: ${texts(root)}") as Nothing
         while (!v.hasOnClickListeners()) v = v.parent as? View ?: fail("'$text' is not tappable") as Nothing
         v.performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -58,10 +64,10 @@ object Screens {
 
     fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
 
-    fun shows(root: View, vararg texts: String) = TestApp.texts(root).containsAll(texts.toList())
+    fun shows(root: View, vararg wanted: String) = texts(root).containsAll(wanted.toList())
 
-    fun waitShown(activity: Activity, vararg texts: String) =
-        TestApp.waitFor("${texts.toList()} in ${TestApp.texts(activity)}") { shows(activity.window.decorView, *texts) }
+    fun waitShown(activity: Activity, vararg wanted: String) =
+        TestApp.waitFor("${wanted.toList()} in ${texts(activity.window.decorView)}") { shows(activity.window.decorView, *wanted) }
 
     fun type(root: View, id: Int, text: String) {
         root.findViewById<EditText>(id).setText(text)
