@@ -18,35 +18,35 @@ import mx.branerix.jetty.R;
  */
 public abstract class ItemTripChangeStopBinding extends ViewDataBinding {
   /**
-   * All values are boxed and may be null. Assigning a field directly bypasses its setter, so use
-   * the setter for changes that should reach the views.
+   * All values are boxed and may be null. The fields are protected, so callers go through the
+   * setters, which reach the views.
    */
   @Bindable
-  public Boolean isAfter;
+  protected Boolean isAfter;
 
   @Bindable
-  public Boolean isBefore;
+  protected Boolean isBefore;
 
   @Bindable
-  public Boolean isBoarding;
+  protected Boolean isBoarding;
 
   @Bindable
-  public Boolean isCollapsed;
+  protected Boolean isCollapsed;
 
   @Bindable
-  public Boolean isCounter;
+  protected Boolean isCounter;
 
   @Bindable
-  public Boolean isIntermediate;
+  protected Boolean isIntermediate;
 
   @Bindable
-  public String stopName;
+  protected String stopName;
 
   @Bindable
-  public Integer stopCount;
+  protected Integer stopCount;
 
   @Bindable
-  public String time;
+  protected String time;
 
   public ItemTripChangeStopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -1,0 +1,113 @@
+package mx.branerix.jetty.home
+
+import android.app.Activity
+import android.content.Intent
+import backend.Server
+import mx.branerix.jetty.R
+import mx.branerix.jetty.TestApp
+import mx.branerix.jetty.ridestopsearch.RideStopSearchActivity
+import mx.branerix.jetty.uielements.SearchTextField
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The stop and place picker and the map point picker, against the backend and the Places, Maps and location stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+class StopSearchTest {
+
+    /** The picker as the route search opens it for the origin (request 3001). */
+    private fun picker(): RideStopSearchActivity = TestApp.launch(RideStopSearchActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), RideStopSearchActivity::class.java).putExtra("RQ_TYPE", 3001))
+
+    private fun type(picker: RideStopSearchActivity, text: String) =
+        picker.findViewById<SearchTextField>(R.id.textFieldSearch).getFieldEdtxt()!!.setText(text)
+
+    /** What the finished picker hands back: text, description and point. */
+    private fun result(picker: Activity): List<Any?> {
+        TestApp.waitFor("the picker to finish") { picker.isFinishing }
+        val data = shadowOf(picker).resultIntent
+        return listOf(data.getStringExtra("SEARCH_TEXT"), data.getStringExtra("DESCRIPTION_TEXT"),
+            data.getDoubleExtra("SEARCH_LATITUDE", 0.0), data.getDoubleExtra("SEARCH_LONGITUDE", 0.0))
+    }
+
+    @Test
+    fun myLocationAndTheHomeShortcutGiveTheirPlaces() {
+        TestApp.start(signedIn = true)
+        val device = Screens.placeDevice(19.4326, -99.1332)
+        val picker = picker()
+        shadowOf(device).simulateLocation(Screens.fix(19.4326, -99.1332))
+        TestApp.waitFor("my location's address") { Screens.shows(picker, "Dirección no disponible") }
+        Screens.tap(picker, "My location")
+        assertEquals(listOf("Dirección no disponible", "Dirección no disponible", 19.4326, -99.1332), result(picker))
+
+        val again = picker()
+        Screens.tap(again.findViewById<android.view.View>(R.id.locationFieldStopSearchHome), again.getString(R.string.add))
+        Screens.pickOnMap(again, 19.40, -99.16)
+        TestApp.waitFor("the home place") { Screens.find(again.findViewById<android.view.View>(R.id.locationFieldStopSearchHome), "Editar") != null }
+        val stored = Server.state().userByEmail("ana@example.com").places.single()
+        assertEquals(listOf(0, "Casa", 19.40, -99.16), listOf(stored.type, stored.name, stored.lat, stored.lng))
+        Screens.tap(again, "Casa")
+        assertEquals(listOf("Casa", "", 19.40, -99.16), result(again))
+    }
+
+    @Test
+    fun fixOnTheMapReturnsTheCameraPoint() {
+        TestApp.start(signedIn = true)
+        val picker = picker()
+        Screens.tap(picker, "Fix on the map")
+        Screens.pickOnMap(picker, 19.41, -99.17)
+        assertEquals(listOf("", "", 19.41, -99.17), result(picker))
+    }
+
+    @Test
+    fun stopsAreSearchedInTheCacheAndFewMatchesBringPlaces() {
+        TestApp.start(signedIn = true)
+        picker().also { first -> TestApp.waitFor("the stops") { Screens.shows(first, "Observatorio") } }
+        // The refresh now fails; the stops stored by the first opening are still listed and searched.
+        Server.state().userByEmail("ana@example.com").token = "revoked"
+        val picker = picker()
+        TestApp.waitFor("the cached stops") { Screens.shows(picker, "Santa Fe") }
+        type(picker, "Metro")
+        TestApp.waitFor("the stops tagged Metro") { !Screens.shows(picker, "Santa Fe") }
+        listOf("Observatorio", "Chapultepec", "Ciudad Universitaria").forEach { assertTrue(it, Screens.shows(picker, it)) }
+
+        // Places are looked up when fewer than 4 stops match and the text has 6, 9, 12... letters.
+        type(picker, "Aeropue")
+        Screens.frame()
+        assertFalse(Screens.shows(picker, AIRPORT))
+        type(picker, "Aeropuert")
+        Screens.tap(picker, AIRPORT)
+        assertEquals(listOf(AIRPORT, "Av. Capitán Carlos León, Venustiano Carranza, Ciudad de México", 19.4361, -99.0719), result(picker))
+    }
+
+    @Test
+    fun workPlaceIsStoredAsTypeOneAndAFailedAddLeavesNoSpinner() {
+        TestApp.start(signedIn = true)
+        val picker = picker()
+        TestApp.waitFor("the stops") { Screens.shows(picker, "Observatorio") }
+        val work = picker.findViewById<android.view.View>(R.id.locationFieldStopSearchWork)
+        val ana = Server.state().userByEmail("ana@example.com")
+        ana.token = "revoked"
+        Screens.tap(work, picker.getString(R.string.add))
+        Screens.pickOnMap(picker, 19.43, -99.19)
+        try { TestApp.waitFor("the failure") { ShadowToast.getLatestToast() != null && !picker.progressDialog.isShowing } }
+        catch (e: AssertionError) { throw AssertionError("${ana.places.map { it.name }} ${picker.progressDialog.isShowing} ${ShadowToast.shownToastCount()} ${ShadowToast.getTextOfLatestToast()} ${TestApp.texts(work)}") }
+        assertEquals(0, ana.places.size)
+
+        ana.token = "seed-token-ana"
+        Screens.tap(work, picker.getString(R.string.add))
+        Screens.pickOnMap(picker, 19.43, -99.19)
+        try { TestApp.waitFor("the work place") { Screens.find(work, "Editar") != null && !picker.progressDialog.isShowing } }
+        catch (e: AssertionError) { throw AssertionError("${ana.places.map { it.name }} ${picker.progressDialog.isShowing} ${ShadowToast.shownToastCount()} ${ShadowToast.getTextOfLatestToast()} ${TestApp.texts(work)}") }
+        val stored = ana.places.single()
+        assertEquals(listOf(1, "Trabajo"), listOf(stored.type, stored.name))
+    }
+
+    private val AIRPORT = "Aeropuerto Internacional de la Ciudad de México, Av. Capitán Carlos León, Venustiano Carranza, Ciudad de México"
+}
