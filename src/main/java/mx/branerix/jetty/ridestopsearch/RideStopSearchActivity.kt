@@ -330,7 +330,8 @@ class RideStopSearchActivity : BaseActivity() {
 
         binding?.textFieldSearch?.addTextChanged {
             // A non-empty text hides the fav places. Clearing it shows them again and reloads the
-            // full stop list. The search below runs in both cases.
+            // full stop list, which an empty search would replace, so the search below runs only
+            // for a non-empty text.
             if (it.isNotEmpty()) {
                 hideFavLocation()
             } else {
@@ -340,6 +341,7 @@ class RideStopSearchActivity : BaseActivity() {
                 } else {
                     this.stopSearchViewModel.getLandingStops()
                 }
+                return@addTextChanged
             }
             if (this.isBoardingSearch) {
                 this.stopSearchViewModel.searchBoarding(it)

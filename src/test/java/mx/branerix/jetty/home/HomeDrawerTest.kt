@@ -39,8 +39,10 @@ class HomeDrawerTest {
     private fun content(home: HomeDrawerActivity) = home.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     @Test
-    fun drawerShowsTheBalanceAndEachEntryOpensItsScreen() {
+    fun toolbarAndDrawerShowTheBalanceAndOpenTheirScreens() {
         val home = Screens.openHome()
+        Screens.tap(home, "My tickets")
+        TestApp.follow(home, TicketListActivity::class.java)
         Screens.views(home.findViewById(R.id.toolbar)).filterIsInstance<ImageButton>().single().performClick()
         Screens.settle(home)
         assertTrue(home.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
@@ -102,11 +104,7 @@ class HomeDrawerTest {
 
         Repository.setDateRequested("ayer")
         val nextDay = TestApp.launch(HomeDrawerActivity::class.java)
-        try {
-            TestApp.waitFor("the new list") { content(nextDay) is QRCityFragment && Screens.shows(nextDay, "Querétaro") }
-        } catch (e: AssertionError) {
-            throw AssertionError("${content(nextDay)} ${TestApp.texts(nextDay)} ${Repository.getLastDateRequested()} ${ViewModelProvider(nextDay)[HomeDrawerViewModel::class.java].cityList.value}")
-        }
+        TestApp.waitFor("the new list") { content(nextDay) is QRCityFragment && Screens.shows(nextDay, "Querétaro") }
     }
 
     @Test
@@ -115,7 +113,7 @@ class HomeDrawerTest {
         Screens.placeDevice(20.59, -100.39)
         val home = TestApp.launch(HomeDrawerActivity::class.java)
         TestApp.waitFor("the QR-city home") { content(home) is QRCityFragment && Screens.shows(home, "Querétaro") }
-        assertEquals(2, Server.state().userByEmail("ana@example.com").cityId)
+        TestApp.waitFor("the stored city") { Server.state().userByEmail("ana@example.com").cityId == 2 }
 
         Screens.tap(home, "Scan code")
         TestApp.follow(home, QRScannerActivity::class.java)

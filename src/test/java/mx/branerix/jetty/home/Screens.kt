@@ -32,16 +32,21 @@ internal object Screens {
     fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
 
-    /** The shown text view reading [text] (stop names come decomposed from the app, so both are composed first). */
-    fun find(root: View, text: String): TextView? =
-        views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && nfc(it.text) == nfc(text) }
+    /**
+     * The shown text view reading [text] (stop names come decomposed from the app, so both are composed first), after
+     * one frame, so that lists lay out what their adapters hold.
+     */
+    fun find(root: View, text: String): TextView? {
+        frame()
+        return views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && nfc(it.text) == nfc(text) }
+    }
 
     fun shows(activity: Activity, text: String) = find(activity.window.decorView, text) != null
 
     /** Taps where [text] is shown: the text itself or the nearest view around it that takes clicks. */
     fun tap(root: View, text: String) {
         try {
-            TestApp.waitFor("\"$text\" to show") { frame(); find(root, text) != null }
+            TestApp.waitFor("\"$text\" to show") { find(root, text) != null }
         } catch (e: AssertionError) {
             throw AssertionError("${e.message}; shown: ${TestApp.texts(root)}")
         }

@@ -2,6 +2,7 @@ package mx.branerix.jetty.home
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import backend.Server
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
@@ -47,9 +48,9 @@ class StopSearchTest {
         assertEquals(listOf("Dirección no disponible", "Dirección no disponible", 19.4326, -99.1332), result(picker))
 
         val again = picker()
-        Screens.tap(again.findViewById<android.view.View>(R.id.locationFieldStopSearchHome), again.getString(R.string.add))
+        Screens.tap(again.findViewById<View>(R.id.locationFieldStopSearchHome), again.getString(R.string.add))
         Screens.pickOnMap(again, 19.40, -99.16)
-        TestApp.waitFor("the home place") { Screens.find(again.findViewById<android.view.View>(R.id.locationFieldStopSearchHome), "Editar") != null }
+        TestApp.waitFor("the home place") { Screens.find(again.findViewById<View>(R.id.locationFieldStopSearchHome), "Editar") != null }
         val stored = Server.state().userByEmail("ana@example.com").places.single()
         assertEquals(listOf(0, "Casa", 19.40, -99.16), listOf(stored.type, stored.name, stored.lat, stored.lng))
         Screens.tap(again, "Casa")
@@ -79,7 +80,8 @@ class StopSearchTest {
 
         // Places are looked up when fewer than 4 stops match and the text has 6, 9, 12... letters.
         type(picker, "Aeropue")
-        Screens.frame()
+        TestApp.waitFor("no stop to match") { !Screens.shows(picker, "Observatorio") }
+        Thread.sleep(300)
         assertFalse(Screens.shows(picker, AIRPORT))
         type(picker, "Aeropuert")
         Screens.tap(picker, AIRPORT)
@@ -91,20 +93,18 @@ class StopSearchTest {
         TestApp.start(signedIn = true)
         val picker = picker()
         TestApp.waitFor("the stops") { Screens.shows(picker, "Observatorio") }
-        val work = picker.findViewById<android.view.View>(R.id.locationFieldStopSearchWork)
+        val work = picker.findViewById<View>(R.id.locationFieldStopSearchWork)
         val ana = Server.state().userByEmail("ana@example.com")
         ana.token = "revoked"
         Screens.tap(work, picker.getString(R.string.add))
         Screens.pickOnMap(picker, 19.43, -99.19)
-        try { TestApp.waitFor("the failure") { ShadowToast.getLatestToast() != null && !picker.progressDialog.isShowing } }
-        catch (e: AssertionError) { throw AssertionError("${ana.places.map { it.name }} ${picker.progressDialog.isShowing} ${ShadowToast.shownToastCount()} ${ShadowToast.getTextOfLatestToast()} ${TestApp.texts(work)}") }
+        TestApp.waitFor("the failure") { ShadowToast.getLatestToast() != null && !picker.progressDialog.isShowing }
         assertEquals(0, ana.places.size)
 
         ana.token = "seed-token-ana"
         Screens.tap(work, picker.getString(R.string.add))
         Screens.pickOnMap(picker, 19.43, -99.19)
-        try { TestApp.waitFor("the work place") { Screens.find(work, "Editar") != null && !picker.progressDialog.isShowing } }
-        catch (e: AssertionError) { throw AssertionError("${ana.places.map { it.name }} ${picker.progressDialog.isShowing} ${ShadowToast.shownToastCount()} ${ShadowToast.getTextOfLatestToast()} ${TestApp.texts(work)}") }
+        TestApp.waitFor("the work place") { Screens.find(work, "Editar") != null && !picker.progressDialog.isShowing }
         val stored = ana.places.single()
         assertEquals(listOf(1, "Trabajo"), listOf(stored.type, stored.name))
     }
