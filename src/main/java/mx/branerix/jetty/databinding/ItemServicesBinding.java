@@ -24,7 +24,7 @@ public abstract class ItemServicesBinding extends ViewDataBinding {
   public final RouteArrowNameView routeName;
 
   @Bindable
-  protected Route route;
+  public Route route;
 
   public ItemServicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RouteArrowNameView routeName) {

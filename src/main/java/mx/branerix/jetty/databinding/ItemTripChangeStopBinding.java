@@ -18,35 +18,35 @@ import mx.branerix.jetty.R;
  */
 public abstract class ItemTripChangeStopBinding extends ViewDataBinding {
   /**
-   * All values are boxed and may be null. The fields are protected, so callers go through the
-   * setters, which reach the views.
+   * All values are boxed and may be null. Assigning a field directly bypasses its setter, so use
+   * the setter for changes that should reach the views.
    */
   @Bindable
-  protected Boolean isAfter;
+  public Boolean isAfter;
 
   @Bindable
-  protected Boolean isBefore;
+  public Boolean isBefore;
 
   @Bindable
-  protected Boolean isBoarding;
+  public Boolean isBoarding;
 
   @Bindable
-  protected Boolean isCollapsed;
+  public Boolean isCollapsed;
 
   @Bindable
-  protected Boolean isCounter;
+  public Boolean isCounter;
 
   @Bindable
-  protected Boolean isIntermediate;
+  public Boolean isIntermediate;
 
   @Bindable
-  protected String stopName;
+  public String stopName;
 
   @Bindable
-  protected Integer stopCount;
+  public Integer stopCount;
 
   @Bindable
-  protected String time;
+  public String time;
 
   public ItemTripChangeStopBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

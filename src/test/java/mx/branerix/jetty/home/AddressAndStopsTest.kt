@@ -62,6 +62,7 @@ class AddressAndStopsTest {
         TestApp.waitFor("the stops") { stops.adapter?.itemCount == 4 }
 
         Screens.tap(stops, "Observatorio")
+        TestApp.waitFor("Santa Fe redrawn as a plain stop") { Screens.find(stops, "Santa Fe") != null }
         Screens.tap(screen, "Save stops")
         TestApp.waitFor("the result") { screen.isFinishing }
         val changed = shadowOf(screen).resultIntent.getParcelableExtra<Route>("ROUTE_ITEM")!!
