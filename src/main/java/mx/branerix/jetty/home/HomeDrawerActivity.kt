@@ -35,6 +35,7 @@ import mx.branerix.jetty.JettyApplication
 import mx.branerix.jetty.R
 import mx.branerix.jetty.addressregistration.AddressRegistrationActivity
 import mx.branerix.jetty.configuration.ConfigurationActivity
+import mx.branerix.jetty.configuration.myqr.MyQRActivity
 import mx.branerix.jetty.databinding.ActivityHomeDrawerBinding
 import mx.branerix.jetty.databinding.MenuHeaderLayoutBinding
 import mx.branerix.jetty.help.HelpActivity
@@ -43,6 +44,7 @@ import mx.branerix.jetty.home.ridesearch.RideSearchFragment
 import mx.branerix.jetty.invite.WinTripsActivity
 import mx.branerix.jetty.messagecenter.MessageCenterActivity
 import mx.branerix.jetty.payment.PaymentActivity
+import mx.branerix.jetty.profile.ProfileActivity
 import mx.branerix.jetty.qrscan.QRScannerActivity
 import mx.branerix.jetty.rent.RentActivity
 import mx.branerix.jetty.ticket.history.TripHistoryActivity
@@ -330,6 +332,8 @@ class HomeDrawerActivity : BaseActivity(), NavigationView.OnNavigationItemSelect
             R.id.nav_help -> {
                 Intent(this, HelpActivity::class.java)
             }
+            R.id.nav_profile -> Intent(this, ProfileActivity::class.java)
+            R.id.nav_my_qr -> Intent(this, MyQRActivity::class.java)
             R.id.nav_config -> {
                 Intent(this, ConfigurationActivity::class.java)
             }

@@ -46,6 +46,8 @@ class DisabilityFragment : BaseFragment() {
     private fun handleUpdated(b: Boolean) {
         if (b) {
             viewModel.isLoading.postValue(false)
+            // The activity-scoped value would close the screen again on the next visit.
+            viewModel.updatedData.value = false
             findNavController().popBackStack()
         }
     }

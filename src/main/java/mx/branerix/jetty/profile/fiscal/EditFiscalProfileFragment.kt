@@ -34,6 +34,8 @@ class EditFiscalProfileFragment : BaseFragment() {
     private fun onFiscalDataUpdateResult(isUpdated: Boolean?) {
         hideProgressDialog()
         if (isUpdated == true) {
+            // The activity-scoped value would close the screen again on the next visit.
+            viewModel.isFiscalDataUpdated.value = false
             activity?.showToast(getString(R.string.data_updated))
             findNavController().popBackStack()
         }

@@ -1,0 +1,129 @@
+package mx.branerix.jetty.profile
+
+import android.app.Activity
+import android.location.Address
+import android.location.Geocoder
+import android.view.View
+import backend.Server
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.material.navigation.NavigationView
+import mx.branerix.jetty.R
+import mx.branerix.jetty.TestApp
+import mx.branerix.jetty.home.HomeDrawerActivity
+import mx.branerix.jetty.ridestopsearch.fixmaplocation.FixMapLocationActivity
+import mx.branerix.jetty.ridestopsearch.fixmaplocation.FixMapLocationFragment
+import mx.branerix.jetty.validatemobile.ValidateMobileActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
+import java.util.Locale
+
+/** The device's geocoder (none under Robolectric): names every point "Calle <lat>, <lng>". */
+@Implements(Geocoder::class)
+class StreetGeocoder {
+    @Implementation
+    fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
+        listOf(Address(Locale.US).apply { setAddressLine(0, "Calle %.2f, %.2f".format(Locale.US, lat, lng)) })
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StreetGeocoder::class])
+class ProfileTest {
+    private val ana get() = Server.state().userByEmail("ana@example.com")
+
+    private fun profile(): ProfileActivity {
+        TestApp.start(signedIn = true)
+        return TestApp.launch(ProfileActivity::class.java).apply { waitForText("LOPA900101AB1") }
+    }
+
+    @Test
+    fun theDrawerOpensTheProfile() {
+        TestApp.start(signedIn = true)
+        val home = TestApp.launch(HomeDrawerActivity::class.java)
+        home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_profile, 0)
+        val profile = TestApp.follow(home, ProfileActivity::class.java)
+        profile.waitForText("LOPA900101AB1")
+        assertEquals(listOf("Ana", "López", "ana@example.com", "5512345678"), TestApp.texts(profile).filter { it in setOf("Ana", "López", "ana@example.com", "5512345678") })
+    }
+
+    @Test
+    fun homeAddressIsPickedOnTheMapThenChanged() {
+        val profile = profile()
+        val home = profile.findViewById<View>(R.id.fieldLocationHome)
+        for ((button, lat) in listOf(R.id.btnFavLocationAdd to 19.43, R.id.container to 19.50)) {
+            home.findViewById<View>(button).performClick()
+            val request = shadowOf(profile).nextStartedActivityForResult
+            val picker = TestApp.launch(FixMapLocationActivity::class.java, request.intent)
+            val map = picker.screen() as FixMapLocationFragment
+            TestApp.waitFor("map") { map.getGoogleMap() != null }
+            map.getGoogleMap()!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, -99.13), 15f))
+            picker.waitForText("Calle %.2f, -99.13".format(Locale.US, lat))
+            picker.tap(text = "Return data")
+            shadowOf(profile).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            profile.waitForText("Calle %.2f, -99.13".format(Locale.US, lat))
+        }
+        val place = ana.places.single()
+        assertEquals(listOf(0, "Calle 19.50, -99.13", 19.50), listOf(place.type, place.address, place.lat))
+    }
+
+    @Test
+    fun nameAndLastNameAreEdited() {
+        val profile = profile()
+        profile.tap(text = "Edit profile")
+        profile.waitForDestination(R.id.editProfileFragment)
+        profile.type("Ana María", "López Ruiz")
+        profile.tap(text = "Update profile")
+        profile.waitForDestination(R.id.profileInfoFragment)
+        profile.waitForText("Ana María")
+        assertEquals(listOf("Ana María", "López Ruiz"), listOf(ana.name, ana.lastName))
+    }
+
+    @Test
+    fun changePhoneLeadsToThePhoneCheck() {
+        val profile = profile()
+        profile.tap(text = "Edit profile")
+        profile.waitForDestination(R.id.editProfileFragment)
+        profile.tap(R.id.clMobile)
+        val check = TestApp.follow(profile, ValidateMobileActivity::class.java)
+        assertEquals(1, check.intent.getIntExtra("mustValidate", 0))
+    }
+
+    @Test
+    fun passwordChangeShowsTheServersErrorThenSaves() {
+        val profile = profile()
+        profile.tap(text = "Change password")
+        profile.waitForDestination(R.id.changePasswordFragment)
+        profile.type("wrong-pass", "nueva123", "nueva123")
+        profile.tap(text = "Save new password")
+        TestApp.waitFor("error") { ShadowToast.getTextOfLatestToast() == "La contraseña actual no es correcta" }
+        profile.type("ana12345")
+        profile.tap(text = "Save new password")
+        profile.waitForDestination(R.id.profileInfoFragment)
+        assertEquals("nueva123", ana.password)
+    }
+
+    @Test
+    fun invoicingDataIsSavedThenDeleted() {
+        val profile = profile()
+        profile.tap(text = "Edit fiscal profile")
+        profile.waitForDestination(R.id.editFiscalProfileFragment)
+        profile.waitForText("LOPA900101AB1")
+        profile.type("XAXX010101000", "Ana López SA", "cfdi@example.com")
+        profile.tap(text = "Save fiscal data")
+        profile.waitForDestination(R.id.profileInfoFragment)
+        profile.waitForText("XAXX010101000")
+        assertEquals(mapOf("invoice_email" to "cfdi@example.com", "invoice_name" to "Ana López SA", "rfc" to "XAXX010101000"), ana.fiscal)
+        profile.tap(text = "Edit fiscal profile")
+        profile.waitForDestination(R.id.editFiscalProfileFragment)
+        profile.tap(text = "Delete fiscal data")
+        profile.waitForDestination(R.id.profileInfoFragment)
+        assertEquals(setOf(""), ana.fiscal.values.toSet())
+    }
+}

@@ -1,0 +1,37 @@
+package mx.branerix.jetty.profile
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
+import mx.branerix.jetty.R
+import mx.branerix.jetty.TestApp
+
+/** Small helpers for the screens hosted in a nav_host_fragment (profile and settings tests). */
+internal fun Activity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
+
+internal fun Activity.waitForDestination(id: Int) = TestApp.waitFor("destination") { destination() == id }
+
+internal fun FragmentActivity.screen(): Fragment =
+    supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+internal fun Activity.waitForText(text: String) = TestApp.waitFor("\"$text\" in ${TestApp.texts(this)}") { text in TestApp.texts(this) }
+
+/** Taps the view with [id], or else the shown view whose text is [text]. */
+internal fun Activity.tap(id: Int = 0, text: String? = null) {
+    val view = if (text == null) findViewById<View>(id) else views(window.decorView).first { (it as? TextView)?.text?.toString() == text && it.isShown }
+    view.performClick()
+    TestApp.waitFor { true }
+}
+
+/** Types [values] into the shown fields of [activity]'s current screen, in layout order. */
+internal fun Activity.type(vararg values: String) {
+    views(window.decorView).filterIsInstance<EditText>().filter { it.isShown }.zip(values).forEach { (field, value) -> field.setText(value) }
+    TestApp.waitFor { true }
+}
+
+private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
