@@ -17,6 +17,7 @@ import mx.branerix.jetty.validatemobile.ValidateMobileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -86,13 +87,21 @@ class ProfileTest {
     }
 
     @Test
-    fun changePhoneLeadsToThePhoneCheck() {
-        val profile = profile()
+    fun changePhoneLeadsToThePhoneCheckAndBack() {
+        TestApp.start(signedIn = true)
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        val profile = screen.get().apply { waitForText("LOPA900101AB1") }
         profile.tap(text = "Edit profile")
         profile.waitForDestination(R.id.editProfileFragment)
         profile.tap(R.id.clMobile)
         val check = TestApp.follow(profile, ValidateMobileActivity::class.java)
         assertEquals(1, check.intent.getIntExtra("mustValidate", 0))
+        // Back from the phone check, a save closes the edit screen only.
+        screen.pause().stop().restart().start().resume()
+        profile.tap(text = "Update profile")
+        profile.waitForDestination(R.id.profileInfoFragment)
+        TestApp.waitFor { true }
+        assertEquals(R.id.profileInfoFragment, profile.destination())
     }
 
     @Test
@@ -125,5 +134,25 @@ class ProfileTest {
         profile.tap(text = "Delete fiscal data")
         profile.waitForDestination(R.id.profileInfoFragment)
         assertEquals(setOf(""), ana.fiscal.values.toSet())
+    }
+
+    @Test
+    fun formsCheckEmailRfcAndPasswordConfirmation() {
+        val profile = profile()
+        profile.tap(text = "Edit fiscal profile")
+        profile.waitForText("LOPA900101AB1")
+        val fiscal = listOf(listOf("", "Ana", "a@example.com"), listOf("XAXX010101000", "Ana", "no-es-correo"), listOf("XAXX010101000", "Ana", "a@example.com"))
+        assertEquals(listOf(false, false, true), fiscal.map { profile.type(*it.toTypedArray()); profile.shown("Save fiscal data").isEnabled })
+        profile.onBackPressed()
+        profile.waitForDestination(R.id.profileInfoFragment)
+        profile.tap(text = "Change password")
+        profile.waitForDestination(R.id.changePasswordFragment)
+        val passwords = listOf(listOf("ana12345", "nueva123", "nueva124"), listOf("ana12345", "corta", "corta"), listOf("ana12345", "nueva123", "nueva123"))
+        assertEquals(listOf(false, false, true), passwords.map { profile.type(*it.toTypedArray()); profile.shown("Save new password").isEnabled })
+        profile.onBackPressed()
+        profile.waitForDestination(R.id.profileInfoFragment)
+        profile.tap(text = "Edit profile")
+        profile.waitForDestination(R.id.editProfileFragment)
+        assertEquals(listOf(true, false), listOf("Ana", " ").map { profile.type(it); profile.shown("Update profile").isEnabled })
     }
 }

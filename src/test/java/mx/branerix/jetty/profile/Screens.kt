@@ -21,12 +21,16 @@ internal fun FragmentActivity.screen(): Fragment =
 
 internal fun Activity.waitForText(text: String) = TestApp.waitFor("\"$text\" in ${TestApp.texts(this)}") { text in TestApp.texts(this) }
 
-/** Taps the view with [id], or else the shown view whose text is [text]. */
+/** Taps the view with [id], or else the shown text [text] (the tap goes to its first clickable ancestor, as a touch). */
 internal fun Activity.tap(id: Int = 0, text: String? = null) {
-    val view = if (text == null) findViewById<View>(id) else views(window.decorView).first { (it as? TextView)?.text?.toString() == text && it.isShown }
+    var view = if (text == null) findViewById<View>(id) else shown(text)
+    while (!view.isClickable) view = view.parent as View
     view.performClick()
     TestApp.waitFor { true }
 }
+
+/** The shown view whose text is [text]. */
+internal fun Activity.shown(text: String): View = views(window.decorView).first { (it as? TextView)?.text?.toString() == text && it.isShown }
 
 /** Types [values] into the shown fields of [activity]'s current screen, in layout order. */
 internal fun Activity.type(vararg values: String) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import mx.branerix.entities.JError
 import mx.branerix.jetty.BaseFragment
@@ -14,9 +14,9 @@ import mx.branerix.jetty.utils.logi
 
 class DisabilityFragment : BaseFragment() {
     /**
-     * Activity-scoped, so selections and the updated flag outlive this fragment's view.
+     * Scoped to this screen, so a result of an earlier visit does not close the next one.
      */
-    private val viewModel : DisabilityViewModel by activityViewModels()
+    private val viewModel : DisabilityViewModel by viewModels()
     private var binding: FragmentDisabilityBinding? = null
 
     private fun configureDisabilitiesPicker() {
@@ -46,8 +46,6 @@ class DisabilityFragment : BaseFragment() {
     private fun handleUpdated(b: Boolean) {
         if (b) {
             viewModel.isLoading.postValue(false)
-            // The activity-scoped value would close the screen again on the next visit.
-            viewModel.updatedData.value = false
             findNavController().popBackStack()
         }
     }

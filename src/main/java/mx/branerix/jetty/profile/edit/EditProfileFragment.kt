@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import mx.branerix.entities.Account
 import mx.branerix.entities.JError
@@ -19,10 +19,9 @@ import mx.branerix.jetty.validatemobile.ValidateMobileActivity
 
 class EditProfileFragment : BaseFragment() {
     /**
-     * Scoped to the activity, so the same instance and its data are shared with other fragments of
-     * that activity.
+     * Scoped to this screen, so a result of an earlier visit does not close the next one.
      */
-    private val viewModel: EditProfileViewModel by activityViewModels()
+    private val viewModel: EditProfileViewModel by viewModels()
     private var binding : FragmentEditProfileBinding? = null
 
     companion object {
@@ -59,8 +58,8 @@ class EditProfileFragment : BaseFragment() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Bound to viewLifecycleOwner, so these observers are removed when the view is destroyed.
         setUpObservables()
     }

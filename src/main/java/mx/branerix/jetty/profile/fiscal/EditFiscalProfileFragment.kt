@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 
 import mx.branerix.entities.JError
@@ -18,9 +18,9 @@ import mx.branerix.jetty.utils.showToast
 class EditFiscalProfileFragment : BaseFragment() {
 
     /**
-     * Scoped to the activity, so the view model and its last values outlive this fragment.
+     * Scoped to this screen, so a result of an earlier visit does not close the next one.
      */
-    private val viewModel: EditFiscalProfileViewModel by activityViewModels()
+    private val viewModel: EditFiscalProfileViewModel by viewModels()
     private var binding: FragmentFiscalProfileBinding? = null
 
     private fun configureObservers() {
@@ -34,8 +34,6 @@ class EditFiscalProfileFragment : BaseFragment() {
     private fun onFiscalDataUpdateResult(isUpdated: Boolean?) {
         hideProgressDialog()
         if (isUpdated == true) {
-            // The activity-scoped value would close the screen again on the next visit.
-            viewModel.isFiscalDataUpdated.value = false
             activity?.showToast(getString(R.string.data_updated))
             findNavController().popBackStack()
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import mx.branerix.entities.JError
 import mx.branerix.jetty.BaseFragment
@@ -16,7 +16,8 @@ import mx.branerix.jetty.utils.showToast
 class ChangePasswordFragment : BaseFragment() {
 
     private var binding: FragmentChangePasswordBinding? = null
-    private val viewModel: ChangePasswordViewModel by activityViewModels()
+    // Scoped to this screen, so a result of an earlier visit does not close the next one.
+    private val viewModel: ChangePasswordViewModel by viewModels()
 
 
     fun onClickSaveNewPassword(view: View) {
@@ -56,8 +57,8 @@ class ChangePasswordFragment : BaseFragment() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // Any value on isPasswordUpdated, even false or null, closes the screen, because the
         // handler never reads success.
         viewModel.isPasswordUpdated.observe(viewLifecycleOwner) { handlePasswordUpdated(this, it) }
