@@ -146,9 +146,9 @@ class Session(val application: Application) {
 
             //Disabilities
             loginResponse.disabilities?.let {
-                // An empty or missing list leaves the stored disabilities as they are. Only this
-                // email login writes disabilities.
-                if (it.isNotEmpty()) disabilitiesDB?.updateDisabilities(it)
+                // An empty list clears the selection, so a previous account's choice is not kept.
+                // A missing list leaves it as it is. Only this email login writes disabilities.
+                disabilitiesDB?.updateDisabilities(it)
             }
 
             ResultRepository.Success(convertAccountDBToEntity(

@@ -56,22 +56,23 @@ class ConfigurationTest {
         }
     }
 
+    private fun ConfigurationActivity.ticks(): List<Boolean> {
+        tap(R.id.clDisability)
+        waitForText("Discapacidad visual")
+        val list = findViewById<ViewGroup>(R.id.rvDisabilities)
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<ViewGroup>(R.id.disabilityContainer).getChildAt(1).isShown }
+    }
+
     @Test
-    fun disabilitiesAreSavedAndShownAgain() {
+    fun disabilitiesAreSavedShownAgainAndNotKeptForTheNextSignIn() {
         val settings = settings()
-        assertEquals(View.GONE, settings.findViewById<View>(R.id.imageView6).visibility)
-        settings.tap(R.id.clDisability)
-        settings.waitForText("Discapacidad visual")
+        assertEquals(listOf(false, false, false, false), settings.ticks())
         settings.tap(text = "Discapacidad visual")
         settings.tap(text = "Perform save disabilities")
         settings.waitForDestination(R.id.configurationFragment)
         TestApp.waitFor("the flag") { settings.findViewById<View>(R.id.imageView6).visibility == View.VISIBLE }
         assertEquals(listOf("2"), Server.state().userByEmail("ana@example.com").disabilities)
-        settings.tap(R.id.clDisability)
-        settings.waitForText("Discapacidad visual")
-        val list = settings.findViewById<ViewGroup>(R.id.rvDisabilities)
-        val ticked = (0 until list.childCount).map { (list.getChildAt(it).findViewById<ViewGroup>(R.id.disabilityContainer)).getChildAt(1).isShown }
-        assertEquals(listOf(false, true, false, false), ticked)
+        assertEquals(listOf(false, true, false, false), settings.ticks())
         // Editing the profile sends the chosen disabilities along.
         settings.onBackPressed()
         settings.waitForDestination(R.id.configurationFragment)
@@ -79,6 +80,8 @@ class ConfigurationTest {
         settings.tap(text = "Update profile")
         settings.waitForDestination(R.id.configurationFragment)
         assertEquals(listOf("2"), Server.state().userByEmail("ana@example.com").disabilities)
+        // A new sign-in takes the server's list (the seed's Ana has none), not the one kept on the device.
+        assertEquals(listOf(false, false, false, false), settings().ticks())
     }
 
     @Test
