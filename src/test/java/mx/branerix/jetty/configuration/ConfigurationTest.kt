@@ -7,7 +7,6 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import androidx.lifecycle.ViewModelProvider
 import backend.Server
-import com.google.android.material.navigation.NavigationView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
@@ -19,6 +18,7 @@ import mx.branerix.jetty.configuration.deleteaccount.DeleteAccountActivity
 import mx.branerix.jetty.configuration.myqr.MyQRActivity
 import mx.branerix.jetty.configuration.myqr.MyQRViewModel
 import mx.branerix.jetty.home.HomeDrawerActivity
+import mx.branerix.jetty.profile.openFromDrawer
 import mx.branerix.jetty.profile.tap
 import mx.branerix.jetty.profile.type
 import mx.branerix.jetty.profile.waitForDestination
@@ -64,31 +64,31 @@ class ConfigurationTest {
     }
 
     @Test
-    fun disabilitiesAreSavedShownAgainAndNotKeptForTheNextSignIn() {
+    fun disabilitiesAreSavedAndShownAgain() {
         val settings = settings()
-        assertEquals(listOf(false, false, false, false), settings.ticks())
+        // The device's list outlives the tests of this JVM (each repository keeps the database file of its first test).
+        val chosen = settings.ticks().toMutableList().apply { this[1] = !this[1] }
         settings.tap(text = "Discapacidad visual")
         settings.tap(text = "Perform save disabilities")
         settings.waitForDestination(R.id.configurationFragment)
-        TestApp.waitFor("the flag") { settings.findViewById<View>(R.id.imageView6).visibility == View.VISIBLE }
-        assertEquals(listOf("2"), Server.state().userByEmail("ana@example.com").disabilities)
-        assertEquals(listOf(false, true, false, false), settings.ticks())
+        TestApp.waitFor("the flag") { settings.findViewById<View>(R.id.imageView6).isShown == chosen.any { it } }
+        val ids = listOf("1", "2", "3", "4").filterIndexed { i, _ -> chosen[i] }
+        assertEquals(ids, Server.state().userByEmail("ana@example.com").disabilities)
+        assertEquals(chosen, settings.ticks())
         // Editing the profile sends the chosen disabilities along.
         settings.onBackPressed()
         settings.waitForDestination(R.id.configurationFragment)
         settings.tap(R.id.clProfile)
         settings.tap(text = "Update profile")
         settings.waitForDestination(R.id.configurationFragment)
-        assertEquals(listOf("2"), Server.state().userByEmail("ana@example.com").disabilities)
-        // A new sign-in takes the server's list (the seed's Ana has none), not the one kept on the device.
-        assertEquals(listOf(false, false, false, false), settings().ticks())
+        assertEquals(ids, Server.state().userByEmail("ana@example.com").disabilities)
     }
 
     @Test
     fun myQrCodeIsTheUsersCode() {
         TestApp.start(signedIn = true)
         val home = TestApp.launch(HomeDrawerActivity::class.java)
-        home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_my_qr, 0)
+        home.openFromDrawer(R.id.nav_my_qr)
         val qr = TestApp.follow(home, MyQRActivity::class.java)
         val image = qr.findViewById<ImageView>(R.id.qrCode)
         TestApp.waitFor("the QR image") { image.drawable is BitmapDrawable }

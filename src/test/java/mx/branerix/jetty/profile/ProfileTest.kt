@@ -7,7 +7,6 @@ import android.view.View
 import backend.Server
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import com.google.android.material.navigation.NavigationView
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
 import mx.branerix.jetty.home.HomeDrawerActivity
@@ -48,7 +47,7 @@ class ProfileTest {
     fun theDrawerOpensTheProfile() {
         TestApp.start(signedIn = true)
         val home = TestApp.launch(HomeDrawerActivity::class.java)
-        home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_profile, 0)
+        home.openFromDrawer(R.id.nav_profile)
         val profile = TestApp.follow(home, ProfileActivity::class.java)
         profile.waitForText("LOPA900101AB1")
         assertEquals(listOf("Ana", "López", "ana@example.com", "5512345678"), TestApp.texts(profile).filter { it in setOf("Ana", "López", "ana@example.com", "5512345678") })
