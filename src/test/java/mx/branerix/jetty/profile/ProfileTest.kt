@@ -1,6 +1,5 @@
 package mx.branerix.jetty.profile
 
-import android.app.Activity
 import android.location.Address
 import android.location.Geocoder
 import android.view.View
