@@ -20,6 +20,8 @@ internal object Backend {
         if (!started) Repository.init(RuntimeEnvironment.getApplication())
         started = true
         Repository.destroyAll()
+        // the city list outlives a log-out; a fresh install fetches it on first use
+        Repository.setDateRequested("")
     }
 
     fun login(email: String = "ana@example.com", password: String = "ana12345"): Account {

@@ -106,17 +106,17 @@ class ChangeStopsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(stop: AdapterStop, count: Int, isCollapsed: Boolean) {
             val isCounter =
                 stop.type == AdapterStop.ItemType.STOP_WITH_COUNTER || stop.type == AdapterStop.ItemType.STOP_BEFORE_COUNTER || stop.type == AdapterStop.ItemType.STOP_AFTER_COUNTER
-            binding.stopName = stop.stop.name
+            binding.setStopName(stop.stop.name)
 
-            binding.stopCount = count
-            binding.isCounter = isCounter
-            binding.isCollapsed = isCollapsed
-            binding.isBoarding = stop.stop.boarding
+            binding.setStopCount(count)
+            binding.setIsCounter(isCounter)
+            binding.setIsCollapsed(isCollapsed)
+            binding.setIsBoarding(stop.stop.boarding)
 
             // Parsing starts at index 0. A departure time that is not ISO 8601 throws instead of
             // showing a blank time.
             val dateTime = ISO8601Utils.parse(stop.stop.departureTime, ParsePosition(0))
-            binding.time = dateTime.toTime12H()
+            binding.setTime(dateTime.toTime12H())
             binding.executePendingBindings()
         }
 
@@ -127,7 +127,7 @@ class ChangeStopsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(stop: AdapterStop) {
             val dateTime = ISO8601Utils.parse(stop.stop.departureTime, ParsePosition(0))
-            binding.time = dateTime.toTime12H()
+            binding.setTime(dateTime.toTime12H())
             binding.stop = stop
             binding.executePendingBindings()
         }

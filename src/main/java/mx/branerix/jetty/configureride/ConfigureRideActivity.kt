@@ -42,10 +42,10 @@ class ConfigureRideActivity : BaseActivity() {
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
                 R.id.confirmRideFragment -> {
-                    binding?.showRouteName = false
+                    binding?.setShowRouteName(false)
                 }
 
-                else -> binding?.showRouteName = true
+                else -> binding?.setShowRouteName(true)
             }
         }
     }

@@ -32,7 +32,7 @@ class FooterServicesAdapter(private val context: Context) : RecyclerView.Adapter
     
     class RouteViewHolder(private val binding: ItemServicesBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bindView(route: Route?) {
-            binding.route = route
+            binding.setRoute(route)
             // Applies the binding at once, so a recycled row does not briefly show its previous
             // route.
             binding.executePendingBindings()

@@ -37,9 +37,9 @@ class ReservationActivity : BaseActivity() {
             // Only confirmRideFragment2 hides the route name; every other destination shows it
             // again.
             if (destination.id == R.id.confirmRideFragment2)
-                activity.binding?.showRouteName = false
+                activity.binding?.setShowRouteName(false)
             else
-                activity.binding?.showRouteName = true
+                activity.binding?.setShowRouteName(true)
         }
     }
 

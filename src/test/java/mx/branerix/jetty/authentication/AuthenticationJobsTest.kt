@@ -171,8 +171,9 @@ class AuthenticationJobsTest {
         val home = TestApp.launch(HomeDrawerActivity::class.java)
         val message = home.getString(R.string.alert_token_no_valid_msg)
         TestApp.waitFor("the token alert") { ShadowDialog.getLatestDialog()?.let { TestApp.texts(it.window!!.decorView).contains(message) } == true }
-        val alert = ShadowDialog.getLatestDialog().window!!.decorView
-        click(alert.findViewById(R.id.btnAlertGenericCard))
+        // the home fragment replaced once the city is known may have shown one too; its button leads nowhere
+        ShadowDialog.getShownDialogs().filter { it.isShowing && TestApp.texts(it.window!!.decorView).contains(message) }
+            .forEach { click(it.window!!.decorView.findViewById(R.id.btnAlertGenericCard)) }
         backToWelcome(home)
     }
 

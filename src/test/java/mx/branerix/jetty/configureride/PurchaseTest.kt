@@ -157,7 +157,8 @@ class PurchaseTest {
         assertEquals(1, bought.map { it.trip.runId }.distinct().size)
         assertEquals(500.0 - 198.0, ana.balance, 0.0)
         val shown = TestApp.launch(TicketListActivity::class.java, list)
-        waitShown(shown, "Paseo de la Reforma 342", "Pasajero 2", "Ana López")
+        // seats sold by count have no passengers of their own: the ticket is cancelled whole
+        waitShown(shown, "Paseo de la Reforma 342", "Route cancel")
     }
 
     @Test

@@ -17,12 +17,14 @@ import mx.branerix.jetty.home.ridesearch.RideSearchFragment
 import mx.branerix.jetty.invite.WinTripsActivity
 import mx.branerix.jetty.messagecenter.MessageCenterActivity
 import mx.branerix.jetty.payment.PaymentActivity
+import mx.branerix.jetty.payment.methods.PaymentMethodsViewModel
 import mx.branerix.jetty.qrscan.QRScannerActivity
 import mx.branerix.jetty.rent.RentActivity
 import mx.branerix.jetty.splash.SplashActivity
 import mx.branerix.jetty.ticket.history.TripHistoryActivity
 import mx.branerix.jetty.ticket.list.TicketListActivity
 import mx.branerix.jetty.webview.WebviewActivity
+import mx.branerix.jetty.utils.toHumanReadableDate
 import mx.branerix.repository.Repository
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,10 +33,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.Date
 
 /** The home shell: drawer, city choice and the QR-city home, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDrawerTest {
+
+    /** The payment screen's balance and cards arrive in this test, not into the next one's start. */
+    private fun settled(payment: Activity) = ViewModelProvider(payment as PaymentActivity)[PaymentMethodsViewModel::class.java].let {
+        TestApp.waitFor("the balance and cards") { it.userBalance.value != null && it.paymentMethods.value != null }
+    }
 
     private fun content(home: HomeDrawerActivity) = home.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
@@ -63,7 +71,7 @@ class HomeDrawerTest {
             assertFalse(screen.simpleName, opened.isFinishing)
         }
         Screens.tap(home, "$500.00")
-        TestApp.follow(home, PaymentActivity::class.java)
+        settled(TestApp.follow(home, PaymentActivity::class.java))
 
         menu.performIdentifierAction(R.id.nav_logout, 0)
         TestApp.follow(home, SplashActivity::class.java)
@@ -94,6 +102,7 @@ class HomeDrawerTest {
     @Test
     fun citiesComeFromTheServerOnceADay() {
         Screens.openHome()
+        TestApp.waitFor("today's list stored") { Repository.getLastDateRequested() == Date().toHumanReadableDate() }
         // The server now puts Querétaro first (the user's city), but the list of today is kept.
         Server.state().userByEmail("ana@example.com").cityId = 2
         val sameDay = TestApp.launch(HomeDrawerActivity::class.java)
@@ -118,6 +127,6 @@ class HomeDrawerTest {
         Screens.tap(home, "Scan code")
         TestApp.follow(home, QRScannerActivity::class.java)
         Screens.tap(home, "Add balance")
-        TestApp.follow(home, PaymentActivity::class.java)
+        settled(TestApp.follow(home, PaymentActivity::class.java))
     }
 }

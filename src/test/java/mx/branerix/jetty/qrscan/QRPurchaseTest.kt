@@ -96,7 +96,7 @@ class QRPurchaseTest {
         // an empty code is refused, an unknown one is not found
         assertFalse(type(null).isFinishing)
         type("QR-NOPE")
-        tap(dialog("Código no válido").view(), "Ok button")
+        tap(dialog("Código no válido").view(), "Aceptar")
 
         // the scanned bus finishes its trip before the stops are chosen: the code is refused and scanning starts again
         cameraSees(fragment, "https://app.branerix.mx/qr?q=QR-BUS-101")
@@ -104,7 +104,7 @@ class QRPurchaseTest {
         state.trips.remove(900)
         tap(a, "Descenso")
         Screens.pick(a, "SelectLanding", "Ángel de la Independencia")
-        tap(dialog("Código no válido").view(), "Ok button")
+        tap(dialog("Código no válido").view(), "Aceptar")
 
         type("QR-VAN-202")
         waitShown(a, "QR-VAN-202", "Chapultepec")

@@ -101,10 +101,13 @@ class StartTest {
         TestApp.launch(HomeDrawerActivity::class.java, route(Intent().putExtra("type", "2").putExtra("MESSAGE_CENTER", true)))
         opens(MessageCenterActivity::class.java)
 
+        started()
         TestApp.launch(SplashActivity::class.java, Intent().putExtra("type", "3").putExtra("url", "https://example.com/aviso"))
-        val (next, page) = started()
+        // the screens opened above may still start theirs meanwhile
+        val opened = started()
+        val page = opened.first { it.action != null }
+        val next = opened.first { it.component?.className == HomeDrawerActivity::class.java.name }
         assertEquals(listOf(Intent.ACTION_VIEW, "https://example.com/aviso"), listOf(page.action, page.dataString))
-        assertEquals(HomeDrawerActivity::class.java.name, next.component!!.className)
         assertFalse(next.hasExtra("type"))
         // a type home does not handle is not handed on
         assertFalse(route(Intent().putExtra("type", "7")).hasExtra("type"))

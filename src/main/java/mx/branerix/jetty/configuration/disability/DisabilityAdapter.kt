@@ -42,8 +42,8 @@ class DisabilityAdapter(private val viewModel: DisabilityViewModel) : RecyclerVi
 
     class DisabilityViewHolder(val binding: ItemDisabilityBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(disability: Disability) {
-            binding.name = disability.name
-            binding.selected = disability.selected
+            binding.setName(disability.name)
+            binding.setSelected(disability.selected)
             
             // Applies the bindings now so a recycled row never shows the previous item's name or
             // selection.

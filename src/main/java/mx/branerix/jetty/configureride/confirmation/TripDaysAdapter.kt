@@ -86,11 +86,11 @@ class TripDaysAdapter(private val viewmodel: ConfirmRideViewModel) :
                 // The date must be "yyyy-MM-dd", for example "2024-03-05"; a fixed locale keeps
                 // parsing independent of the device setting.
                 SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(it)?.let {
-                    binding.date = it
-                    binding.selected = selected
-                    binding.permanentSelect = permanentSelected
-                    binding.isToday = DateUtils.isToday(it.time)
-                    binding.remainSeats = item.trip?.remainingSeats ?: 0
+                    binding.setDate(it)
+                    binding.setSelected(selected)
+                    binding.setPermanentSelect(permanentSelected)
+                    binding.setIsToday(DateUtils.isToday(it.time))
+                    binding.setRemainSeats(item.trip?.remainingSeats ?: 0)
                     binding.executePendingBindings()
                 }
             }

@@ -52,7 +52,7 @@ class AmenitiesAdapter: RecyclerView.Adapter<AmenitiesAdapter.AmenityViewHolder>
     class AmenityViewHolder(private val binding: ItemAmenityBinding, private val context: Context): RecyclerView.ViewHolder(binding.root) {
         fun bind(item: AmenitiesItem?) {
             Glide.with(context).load(item?.logo).into(binding.image)
-            binding.name = item?.name
+            binding.setName(item?.name)
             binding.executePendingBindings()
         }
     }

@@ -48,9 +48,9 @@ class DaysOfTheWeekAdapter(private val viewModel: SelectDateViewModel): Recycler
         fun bind(trip: Trip?, selected: Boolean) {
             // Day must be in yyyy-MM-dd form, or parse throws.
             val date = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(trip?.day)
-            binding.date = date
+            binding.setDate(date)
             // Compared against the device's current day.
-            binding.isToday = DateUtils.isToday(date.time)
+            binding.setIsToday(DateUtils.isToday(date.time))
             binding.setSelected(selected)
             binding.executePendingBindings()
         }

@@ -77,9 +77,9 @@ class TimeOfDayAdapter(private val viewModel: SelectDateViewModel) :
                 departureTime,
                 ParsePosition(0)
             )
-            binding.time = dateTime.toTime12H()
+            binding.setTime(dateTime.toTime12H())
 
-            binding.selected = selected
+            binding.setSelected(selected)
             binding.executePendingBindings()
         }
 

@@ -98,14 +98,14 @@ class TripStopsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val isIntermediate = stop.type.equals(AdapterStop.ItemType.STOP_WITH_COUNTER)
             val isBefore = stop.type.equals(AdapterStop.ItemType.STOP_BEFORE_COUNTER)
             val isAfter = stop.type.equals(AdapterStop.ItemType.STOP_AFTER_COUNTER)
-            binding.stopName = stop.stop.name
-            binding.stopCount = count
-            binding.isCounter = isCounter
-            binding.isBefore = isBefore
-            binding.isIntermediate = isIntermediate
-            binding.isAfter = isAfter
-            binding.isCollapsed = collapsed
-            binding.isBoarding = stop.stop.boarding
+            binding.setStopName(stop.stop.name)
+            binding.setStopCount(count)
+            binding.setIsCounter(isCounter)
+            binding.setIsBefore(isBefore)
+            binding.setIsIntermediate(isIntermediate)
+            binding.setIsAfter(isAfter)
+            binding.setIsCollapsed(collapsed)
+            binding.setIsBoarding(stop.stop.boarding)
             binding.executePendingBindings()
         }
     }

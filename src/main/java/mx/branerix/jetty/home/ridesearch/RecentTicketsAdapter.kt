@@ -46,7 +46,7 @@ class RecentTicketsAdapter : RecyclerView.Adapter<RecentTicketsAdapter.TicketVie
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(ticket: Ticket) {
-            binding.ticket = ticket
+            binding.setTicket(ticket)
             binding.executePendingBindings()
         }
     }

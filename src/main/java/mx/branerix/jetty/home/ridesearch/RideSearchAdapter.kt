@@ -118,7 +118,7 @@ class RideSearchAdapter(private val context: Context) : RecyclerView.Adapter<Rec
     class RouteViewHolder(private val binding: ItemRouteServiceBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bindView(route: Route?) {
-            binding.route = route
+            binding.setRoute(route)
             binding.executePendingBindings()
         }
     }

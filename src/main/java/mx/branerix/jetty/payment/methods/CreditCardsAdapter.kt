@@ -59,9 +59,9 @@ class CreditCardsAdapter : RecyclerView.Adapter<CreditCardsAdapter.CreditCardVie
                 val brandImage = it.getBrandImage()
                 binding.imgCardBrand.setImageResource(brandImage)
             }
-            binding.cardEnding = card.cardNumber?.getLastFourCharacters()
+            binding.setCardEnding(card.cardNumber?.getLastFourCharacters())
             // A null isDefault counts as not default.
-            binding.isDefault = card.isDefault == true
+            binding.setIsDefault(card.isDefault == true)
             // Applies the binding values now rather than on the next frame, so a reused row shows
             // this card straight away.
             binding.executePendingBindings()

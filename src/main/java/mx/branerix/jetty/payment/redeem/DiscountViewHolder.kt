@@ -12,11 +12,11 @@ class DiscountViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(discount: Pair<String, Date>) {
-        binding.description = discount.first
-        binding.expiration = discount.second
+        binding.setDescription(discount.first)
+        binding.setExpiration(discount.second)
         // Used discounts show at half opacity, the others fully opaque.
         val alpha = if (isUsed) 0.5f else 1f
-        binding.descriptionAlpha = alpha
+        binding.setDescriptionAlpha(alpha)
         // Applies the bindings now so a recycled row does not briefly show the previous item's
         // values.
         binding.executePendingBindings()

@@ -115,7 +115,7 @@ class TicketListAdapter : RecyclerView.Adapter<TicketListAdapter.ViewHolder>() {
 
         fun bind(bindTicket: Ticket) {
             binding.viewHolder = this
-            binding.ticket = bindTicket
+            binding.setTicket(bindTicket)
             binding.rvPassengers.adapter = PassengerAdapter().apply {
                 // A null list or null entries are dropped, so a ticket without seats shows no
                 // passenger rows.

@@ -45,10 +45,10 @@ class HistoricalTripsAdapter : RecyclerView.Adapter<HistoricalTripsAdapter.PastT
     class PastTripViewHolder(private val binding: ItemHistoricalTripBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(ticket: Ticket?) {
-            binding.ticket = ticket
+            binding.setTicket(ticket)
             // Price arrives as text; missing or unparsable values show 0.0, e.g. "12.50" gives
             // 12.5 and "abc" gives 0.0.
-            binding.price = ticket?.price?.toDoubleOrNull() ?: 0.0
+            binding.setPrice(ticket?.price?.toDoubleOrNull() ?: 0.0)
             binding.executePendingBindings()
         }
     }
