@@ -1,5 +1,6 @@
 package mx.branerix.jetty
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -7,10 +8,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import mx.branerix.entities.Account
+import mx.branerix.jetty.home.HomeDrawerActivity
 import mx.branerix.repository.Backend
 import mx.branerix.repository.Repository
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -24,6 +27,13 @@ object TestApp {
         Backend.start()
         if (!firstOpen) Repository.setFirstOpenApp()
         return if (signedIn) Backend.login() else null
+    }
+
+    /** Home for the signed-in seeded user, with location allowed so that home asks for no permission. */
+    fun signedInHome(): HomeDrawerActivity {
+        start(signedIn = true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        return launch(HomeDrawerActivity::class.java)
     }
 
     /** Runs the main looper until [done] holds; network and database work run on their own threads meanwhile. */
@@ -49,6 +59,10 @@ object TestApp {
     }
 
     /** The texts shown on [activity]'s window, in layout order. */
+    /** [root] and every view below it, in layout order. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
     fun texts(view: View): List<String> {

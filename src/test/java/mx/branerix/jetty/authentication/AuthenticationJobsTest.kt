@@ -172,8 +172,10 @@ class AuthenticationJobsTest {
         val message = home.getString(R.string.alert_token_no_valid_msg)
         TestApp.waitFor("the token alert") { ShadowDialog.getLatestDialog()?.let { TestApp.texts(it.window!!.decorView).contains(message) } == true }
         // the home fragment replaced once the city is known may have shown one too; its button leads nowhere
-        ShadowDialog.getShownDialogs().filter { it.isShowing && TestApp.texts(it.window!!.decorView).contains(message) }
-            .forEach { click(it.window!!.decorView.findViewById(R.id.btnAlertGenericCard)) }
+        for (alert in ShadowDialog.getShownDialogs().filter { TestApp.texts(it.window!!.decorView).contains(message) }.reversed()) {
+            click(alert.window!!.decorView.findViewById(R.id.btnAlertGenericCard))
+            if (runCatching { TestApp.waitFor("the log-out", 3_000) { home.isFinishing } }.isSuccess) break
+        }
         backToWelcome(home)
     }
 

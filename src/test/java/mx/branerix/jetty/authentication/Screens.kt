@@ -3,7 +3,6 @@ package mx.branerix.jetty.authentication
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import mx.branerix.jetty.TestApp
@@ -55,8 +54,6 @@ internal object Screens {
         return TestApp.launch(cls, next)
     }
 
-    inline fun <reified T : View> views(root: View): List<T> = all(root).filterIsInstance<T>()
+    inline fun <reified T : View> views(root: View): List<T> = TestApp.views(root).filterIsInstance<T>()
 
-    fun all(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -17,7 +17,6 @@ import mx.branerix.jetty.TestApp
 import mx.branerix.jetty.configuration.deleteaccount.DeleteAccountActivity
 import mx.branerix.jetty.configuration.myqr.MyQRActivity
 import mx.branerix.jetty.configuration.myqr.MyQRViewModel
-import mx.branerix.jetty.home.HomeDrawerActivity
 import mx.branerix.jetty.profile.openFromDrawer
 import mx.branerix.jetty.profile.tap
 import mx.branerix.jetty.profile.type
@@ -86,8 +85,7 @@ class ConfigurationTest {
 
     @Test
     fun myQrCodeIsTheUsersCode() {
-        TestApp.start(signedIn = true)
-        val home = TestApp.launch(HomeDrawerActivity::class.java)
+        val home = TestApp.signedInHome()
         home.openFromDrawer(R.id.nav_my_qr)
         val qr = TestApp.follow(home, MyQRActivity::class.java)
         val image = qr.findViewById<ImageView>(R.id.qrCode)

@@ -5,7 +5,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import java.text.Normalizer
@@ -40,17 +39,12 @@ object Screens {
         return TestApp.launch(ConfigureRideActivity::class.java, intent)
     }
 
-    fun views(root: View): Sequence<View> = sequence {
-        yield(root)
-        if (root is ViewGroup) for (i in 0 until root.childCount) yieldAll(views(root.getChildAt(i)))
-    }
-
     /** Stop names come in decomposed form (the app normalizes them to NFD), so texts are compared composed. */
     fun nfc(text: CharSequence?) = text?.let { Normalizer.normalize(it, Normalizer.Form.NFC) }
 
     fun texts(root: View) = TestApp.texts(root).map { nfc(it)!! }
 
-    fun find(root: View, text: String): View? = views(root).firstOrNull {
+    fun find(root: View, text: String): View? = TestApp.views(root).firstOrNull {
         it.isShown && (nfc((it as? TextView)?.text) == text || it.contentDescription?.toString() == text)
     }
 

@@ -1,6 +1,5 @@
 package mx.branerix.jetty.help
 
-import android.Manifest
 import android.view.View
 import android.webkit.WebView
 import com.google.android.material.navigation.NavigationView
@@ -8,13 +7,11 @@ import im.crisp.sdk.Crisp
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
 import mx.branerix.jetty.help.crisp.CrispActivity
-import mx.branerix.jetty.home.HomeDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,10 +19,7 @@ class HelpTest {
 
     @Test
     fun helpShowsTheFaqAndCoveragePagesAndUserSupportOpensTheChat() {
-        TestApp.start(signedIn = true)
-        // Location allowed: home asks for no permission.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val home = TestApp.launch(HomeDrawerActivity::class.java)
+        val home = TestApp.signedInHome()
         home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_help, 0)
         val help = TestApp.follow(home, HelpActivity::class.java)
 

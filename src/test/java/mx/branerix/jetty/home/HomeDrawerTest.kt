@@ -51,7 +51,7 @@ class HomeDrawerTest {
         val home = Screens.openHome()
         Screens.tap(home, "My tickets")
         TestApp.follow(home, TicketListActivity::class.java)
-        Screens.views(home.findViewById(R.id.toolbar)).filterIsInstance<ImageButton>().single().performClick()
+        TestApp.views(home.findViewById(R.id.toolbar)).filterIsInstance<ImageButton>().single().performClick()
         Screens.settle(home)
         assertTrue(home.findViewById<DrawerLayout>(R.id.drawerLayout).isDrawerOpen(GravityCompat.START))
         TestApp.waitFor("the balance") { Screens.shows(home, "$500.00") }

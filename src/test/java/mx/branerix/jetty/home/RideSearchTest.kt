@@ -65,7 +65,7 @@ class RideSearchTest {
         Screens.forgetStarted(home)
         Screens.tap(home, "Sugerir una ruta")
         val form = TestApp.follow(home, SuggestRouteActivity::class.java)
-        val fields = Screens.views(form.window.decorView)
+        val fields = TestApp.views(form.window.decorView)
         fun field(hint: String) = fields.filterIsInstance<EditText>().first { it.hint == hint }
         val send = fields.filterIsInstance<TextView>().first { it.text == "Send suggest route" }
         assertFalse(send.isEnabled)

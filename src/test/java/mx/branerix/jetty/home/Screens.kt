@@ -8,7 +8,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -29,16 +28,13 @@ internal object Screens {
 
     private fun nfc(text: CharSequence?) = Normalizer.normalize(text?.toString().orEmpty(), Normalizer.Form.NFC).trim()
 
-    fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
-
     /**
      * The shown text view reading [text] (stop names come decomposed from the app, so both are composed first), after
      * one frame, so that lists lay out what their adapters hold.
      */
     fun find(root: View, text: String): TextView? {
         frame()
-        return views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && nfc(it.text) == nfc(text) }
+        return TestApp.views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && nfc(it.text) == nfc(text) }
     }
 
     fun shows(activity: Activity, text: String) = find(activity.window.decorView, text) != null

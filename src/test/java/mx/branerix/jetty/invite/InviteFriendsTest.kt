@@ -1,19 +1,16 @@
 package mx.branerix.jetty.invite
 
-import android.Manifest
 import android.content.Intent
 import android.view.View
 import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
-import mx.branerix.jetty.home.HomeDrawerActivity
 import mx.branerix.repository.Repository
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,10 +18,7 @@ class InviteFriendsTest {
 
     @Test
     fun theUsersReferralCodeIsShownAndShared() {
-        TestApp.start(signedIn = true)
-        // Location allowed: home asks for no permission.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val home = TestApp.launch(HomeDrawerActivity::class.java)
+        val home = TestApp.signedInHome()
         // Home saves the referral code that comes with the account's data.
         TestApp.waitFor("the account's data") { runBlocking { Repository.getSavedPromoCode()?.code } == "ANA500" }
         home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_promos, 0)

@@ -1,6 +1,5 @@
 package mx.branerix.jetty.messagecenter
 
-import android.Manifest
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -10,12 +9,10 @@ import backend.Server
 import com.google.android.material.navigation.NavigationView
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
-import mx.branerix.jetty.home.HomeDrawerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.sufficientlysecure.htmltextview.HtmlTextView
 
@@ -24,10 +21,7 @@ class MessageCenterTest {
 
     @Test
     fun aMessageOpensFromTheListIsMarkedReadAndItsLinkAndActionOpenThePage() {
-        TestApp.start(signedIn = true)
-        // Location allowed: home asks for no permission.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val home = TestApp.launch(HomeDrawerActivity::class.java)
+        val home = TestApp.signedInHome()
         home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_message_center, 0)
         val center = TestApp.follow(home, MessageCenterActivity::class.java)
         TestApp.waitFor("the messages") {

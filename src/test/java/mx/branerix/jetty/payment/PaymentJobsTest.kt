@@ -63,11 +63,9 @@ class PaymentJobsTest {
         return screen().requireView()
     }
 
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
     /** Clicks the shown text, or the nearest clickable view around it (a row, a menu entry). */
     private fun click(root: View, text: String) {
-        var v: View? = all(root).first { it.isShown && (it as? TextView)?.text?.toString() == text }
+        var v: View? = TestApp.views(root).first { it.isShown && (it as? TextView)?.text?.toString() == text }
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
         TestApp.waitFor { true }
@@ -75,7 +73,7 @@ class PaymentJobsTest {
 
     /** Types into the shown fields in order; null leaves a field as it is. */
     private fun type(v: View, vararg values: String?) =
-        all(v).filterIsInstance<EditText>().zip(values).forEach { (field, value) -> value?.let { field.setText(it) } }
+        TestApp.views(v).filterIsInstance<EditText>().zip(values).forEach { (field, value) -> value?.let { field.setText(it) } }
             .also { TestApp.waitFor { true } }
 
     private fun dialog(text: String): Dialog {
@@ -86,13 +84,13 @@ class PaymentJobsTest {
     }
 
     private fun method(v: View, index: Int) {
-        all(v).filterIsInstance<PaymentMethodRadioButton>()[index].performClick()
+        TestApp.views(v).filterIsInstance<PaymentMethodRadioButton>()[index].performClick()
         TestApp.waitFor { true }
     }
 
     @Test
     fun balanceAndSavedCardsAreShown() {
-        val row = all(a.window.decorView).first { (it as? TextView)?.text == "4242" }.parent as ViewGroup
+        val row = TestApp.views(a.window.decorView).first { (it as? TextView)?.text == "4242" }.parent as ViewGroup
         assertTrue("default mark", row.getChildAt(1).isShown)
         ana.balance = 512.5
         click(a.window.decorView, "$500.00")
@@ -242,7 +240,7 @@ class PaymentJobsTest {
     @Test
     fun aPromoCodeIsRedeemedOnceAndItsDiscountListed() {
         val v = goTo("Redeem code", RedeemCouponFragment::class.java)
-        val redeem = all(v).first { (it as? TextView)?.text == "Redeem" }
+        val redeem = TestApp.views(v).first { (it as? TextView)?.text == "Redeem" }
         assertFalse(redeem.isEnabled)
         type(v, "BIENVENIDA20")
         click(v, "Redeem")

@@ -8,7 +8,6 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
-import mx.branerix.jetty.home.HomeDrawerActivity
 import mx.branerix.jetty.ridestopsearch.fixmaplocation.FixMapLocationActivity
 import mx.branerix.jetty.ridestopsearch.fixmaplocation.FixMapLocationFragment
 import mx.branerix.jetty.validatemobile.ValidateMobileActivity
@@ -44,8 +43,7 @@ class ProfileTest {
 
     @Test
     fun theDrawerOpensTheProfile() {
-        TestApp.start(signedIn = true)
-        val home = TestApp.launch(HomeDrawerActivity::class.java)
+        val home = TestApp.signedInHome()
         home.openFromDrawer(R.id.nav_profile)
         val profile = TestApp.follow(home, ProfileActivity::class.java)
         profile.waitForText("LOPA900101AB1")

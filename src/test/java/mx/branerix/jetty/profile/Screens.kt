@@ -2,7 +2,6 @@ package mx.branerix.jetty.profile
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -39,12 +38,10 @@ internal fun Activity.tap(id: Int = 0, text: String? = null) {
 }
 
 /** The shown view whose text is [text]. */
-internal fun Activity.shown(text: String): View = views(window.decorView).first { (it as? TextView)?.text?.toString() == text && it.isShown }
+internal fun Activity.shown(text: String): View = TestApp.views(window.decorView).first { (it as? TextView)?.text?.toString() == text && it.isShown }
 
 /** Types [values] into the shown fields of [activity]'s current screen, in layout order. */
 internal fun Activity.type(vararg values: String) {
-    views(window.decorView).filterIsInstance<EditText>().filter { it.isShown }.zip(values).forEach { (field, value) -> field.setText(value) }
+    TestApp.views(window.decorView).filterIsInstance<EditText>().filter { it.isShown }.zip(values).forEach { (field, value) -> field.setText(value) }
     TestApp.waitFor { true }
 }
-
-private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())

@@ -88,7 +88,7 @@ class QRPurchaseTest {
         fun type(code: String?): Activity {
             tap(a, "Escribir el código")
             val (manual, request) = Screens.started(a, ManualQRCodeActivity::class.java)
-            code?.let { Screens.views(manual.window.decorView).filterIsInstance<EditText>().first().setText(it) }
+            code?.let { TestApp.views(manual.window.decorView).filterIsInstance<EditText>().first().setText(it) }
             tap(manual, "Continuar")
             if (manual.isFinishing) shadowOf(a).receiveResult(request, shadowOf(manual).resultCode, shadowOf(manual).resultIntent)
             return manual

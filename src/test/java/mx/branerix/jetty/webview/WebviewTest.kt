@@ -1,16 +1,13 @@
 package mx.branerix.jetty.webview
 
-import android.Manifest
 import android.webkit.WebView
 import com.google.android.material.navigation.NavigationView
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
-import mx.branerix.jetty.home.HomeDrawerActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,10 +15,7 @@ class WebviewTest {
 
     @Test
     fun theDrawersLegalEntryLoadsTheTermsPage() {
-        TestApp.start(signedIn = true)
-        // Location allowed: home asks for no permission.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val home = TestApp.launch(HomeDrawerActivity::class.java)
+        val home = TestApp.signedInHome()
         home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_legal, 0)
         val web = TestApp.follow(home, WebviewActivity::class.java)
         TestApp.waitFor("the terms page") {
