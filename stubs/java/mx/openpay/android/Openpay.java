@@ -8,6 +8,9 @@ import android.os.Looper;
 
 import androidx.annotation.VisibleForTesting;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 import java.util.UUID;
 
 import mx.openpay.android.exceptions.OpenpayServiceException;
@@ -68,10 +71,15 @@ public class Openpay {
                 && CardValidator.validateCVV(card.getCvv2(), card.getCardNumber());
     }
 
-    /** A token id carries the card's first six and last four digits, as a masked number does, so a server can list it. */
+    /**
+     * A token id carries what a server may list of the card: its first six and last four digits, as a masked number
+     * does, the expiry month and year as MMYY, and the holder's name, URL-encoded.
+     */
     private static String tokenId(Card card) {
         String n = card.getCardNumber().replaceAll("[\\s-]", "");
-        return newId("k").replaceAll("\\d", "") + "_" + n.substring(0, 6) + "XXXXXX" + n.substring(n.length() - 4);
+        return newId("k").replaceAll("\\d", "") + "_" + n.substring(0, 6) + "XXXXXX" + n.substring(n.length() - 4)
+                + "_" + String.format(Locale.US, "%02d%02d", parse(card.getExpirationMonth()), parse(card.getExpirationYear()) % 100)
+                + "_" + URLEncoder.encode(card.getHolderName().trim(), StandardCharsets.UTF_8);
     }
 
     private static int parse(String value) {

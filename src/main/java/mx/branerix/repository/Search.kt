@@ -457,7 +457,7 @@ class Search(
                 // The term goes between asterisks before the full-text query, e.g. "ab" becomes
                 // "*ab*". Local search failures are reported as 9000, not 5110 like the other
                 // local reads.
-                val stopList = stopsDB?.stopDAO()?.getStopsByTermFTS("*$term*", boarding)
+                val stopList = stopsDB?.stopDAO()?.getStopsByTermFTS("*${term.normalize()}*", boarding)
 
                 val stopsResult = convertStopDBtoStopEntity(stopList)
 

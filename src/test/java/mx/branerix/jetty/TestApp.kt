@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.net.HttpURLConnection
+import java.net.URL
 import mx.branerix.entities.Account
 import mx.branerix.jetty.home.HomeDrawerActivity
 import mx.branerix.repository.Backend
@@ -58,11 +60,16 @@ object TestApp {
         return launch(cls, next)
     }
 
-    /** The texts shown on [activity]'s window, in layout order. */
     /** [root] and every view below it, in layout order. */
     fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
 
+    /** The page at [url] as a WebView gets it: status, content type and body. */
+    fun page(url: String): Triple<Int, String?, String> = (URL(url).openConnection() as HttpURLConnection).run {
+        Triple(responseCode, contentType, inputStream.bufferedReader().readText())
+    }
+
+    /** The texts shown on [activity]'s window, in layout order. */
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
     fun texts(view: View): List<String> {

@@ -52,9 +52,9 @@ class AuthenticationJobsTest {
     @Test
     fun logInWithEmailStoresTheAccountAndGoesHome() {
         val auth = welcome()
-        click(auth, "Login")
+        click(auth, "Iniciar sesión")
         type(auth, "ana@example.com", "ana12345")
-        click(auth, "Log in")
+        click(auth, "Entrar")
         val home = TestApp.follow(auth, HomeDrawerActivity::class.java)
         assertTrue(auth.isFinishing)
         assertEquals("ana@example.com", (runBlocking { Repository.getAccount() } as ResultRepository.Success).data?.email)
@@ -67,8 +67,8 @@ class AuthenticationJobsTest {
     @Test
     fun logInFormRulesAndAWrongPassword() {
         val auth = welcome()
-        click(auth, "Login")
-        val logIn = button(auth, "Log in")
+        click(auth, "Iniciar sesión")
+        val logIn = button(auth, "Entrar")
         type(auth, "ana@example", "ana12345")
         assertFalse(logIn.isEnabled)
         type(auth, "ana@example.com", "ana1 ")
@@ -83,9 +83,9 @@ class AuthenticationJobsTest {
     @Test
     fun recoverPasswordSendsTheEmail() {
         val auth = welcome()
-        click(auth, "Login")
-        click(auth, "Recover password")
-        val send = button(auth, "Send email")
+        click(auth, "Iniciar sesión")
+        click(auth, "Recuperar contraseña")
+        val send = button(auth, "Enviar correo")
         type(auth, "beto@example")
         assertFalse(send.isEnabled)
         type(auth, "beto@example.com")
@@ -97,17 +97,17 @@ class AuthenticationJobsTest {
     @Test
     fun registerCreatesTheUserThenTheCodeLeadsToAddresses() {
         val auth = welcome()
-        click(auth, "Register")
+        click(auth, "Registrarse")
         type(auth, "Carla", "Mena", "5511122233", "carla@example.com", "carla123", "carla123")
         views<CheckBox>(auth.window.decorView).single().isChecked = true
-        click(auth, "Register")
+        click(auth, "Registrarse")
         val check = TestApp.follow(auth, ValidateMobileActivity::class.java)
         val user = Server.state().userByEmail("carla@example.com")
         assertEquals(listOf("Carla", "Mena", "5511122233", "carla123"), listOf(user.name, user.lastName, user.mobile, user.password))
         assertTrue(Repository.isUserLogged())
-        // a new account must verify: the code screen, and no "Validate later"
-        assertTrue(TestApp.texts(check).containsAll(listOf("Send validation", auth.getString(R.string.contact_support))))
-        assertFalse(TestApp.texts(check).contains("Validate later"))
+        // a new account must verify: the code screen, and no "Validar después"
+        assertTrue(TestApp.texts(check).containsAll(listOf("Validar", auth.getString(R.string.contact_support))))
+        assertFalse(TestApp.texts(check).contains("Validar después"))
         enterCode(check, user.verificationCode)
         TestApp.follow(check, AddressRegistrationActivity::class.java)
         assertTrue(user.verifiedMobile && Repository.isVerifiedMobile())
@@ -117,22 +117,22 @@ class AuthenticationJobsTest {
     @Test
     fun registerFormRules() {
         val auth = welcome()
-        click(auth, "Register")
+        click(auth, "Registrarse")
         val fields = views<EditText>(auth.window.decorView)
         fun error(i: Int) = fields[i].error?.toString()
-        click(auth, "Register")
+        click(auth, "Registrarse")
         assertEquals(auth.getString(R.string.empty_name), error(0))
         type(auth, "Carla", "Mena", "55111")
-        click(auth, "Register")
+        click(auth, "Registrarse")
         assertEquals(auth.getString(R.string.length_min, "10"), error(2))
         type(auth, "Carla", "Mena", "5511122233", "carla@example", "carla123", "carla123")
-        click(auth, "Register")
+        click(auth, "Registrarse")
         assertEquals(auth.getString(R.string.valid_email), error(3))
         type(auth, "Carla", "Mena", "5511122233", "carla@example.com", "carla123", "carla124")
-        click(auth, "Register")
+        click(auth, "Registrarse")
         assertEquals(auth.getString(R.string.different_passwords), error(5))
         type(auth, "Carla", "Mena", "5511122233", "carla@example.com", "carla123", "carla123")
-        click(auth, "Register")
+        click(auth, "Registrarse")
         assertEquals(auth.getString(R.string.please_confirm_terms_and_conditions), ShadowToast.getTextOfLatestToast())
         assertNull(Server.state().userByEmail("carla@example.com"))
     }
@@ -140,7 +140,7 @@ class AuthenticationJobsTest {
     @Test
     fun facebookSignInReachesTheServerAndGoesHome() {
         val auth = welcome()
-        click(auth, "Login with facebook")
+        click(auth, "Entrar con Facebook")
         // Facebook's sign-in screen answers the SDK's request with a token for the asked permissions
         val sent = shadowOf(auth).nextStartedActivity
         val request = sent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<LoginClient.Request>("request")
@@ -188,7 +188,7 @@ class AuthenticationJobsTest {
         val slides = TestApp.follow(splash, SlideActivity::class.java)
         click(slides.findViewById(R.id.tvSkip))
         val auth = TestApp.follow(slides, AuthenticationActivity::class.java)
-        assertTrue(TestApp.texts(auth).containsAll(listOf("Login", "Register", "Login with facebook")))
+        assertTrue(TestApp.texts(auth).containsAll(listOf("Iniciar sesión", "Registrarse", "Entrar con Facebook")))
     }
 
     /** Facebook's Graph service, out of reach here: answers a request with the signed-in [profile]. */

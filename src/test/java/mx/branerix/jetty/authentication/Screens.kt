@@ -25,7 +25,7 @@ internal object Screens {
     fun enterCode(check: Activity, code: String) {
         val digits = views<EditText>(views<VerificationCodeField>(check.window.decorView).single())
         code.forEachIndexed { i, c -> digits[i].setText(c.toString()) }
-        click(check, "Send validation")
+        click(check, "Validar")
     }
 
     fun type(activity: Activity, vararg texts: String) {

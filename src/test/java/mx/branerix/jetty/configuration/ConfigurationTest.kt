@@ -68,7 +68,7 @@ class ConfigurationTest {
         // The device's list outlives the tests of this JVM (each repository keeps the database file of its first test).
         val chosen = settings.ticks().toMutableList().apply { this[1] = !this[1] }
         settings.tap(text = "Discapacidad visual")
-        settings.tap(text = "Perform save disabilities")
+        settings.tap(text = "Guardar")
         settings.waitForDestination(R.id.configurationFragment)
         TestApp.waitFor("the flag") { settings.findViewById<View>(R.id.imageView6).isShown == chosen.any { it } }
         val ids = listOf("1", "2", "3", "4").filterIndexed { i, _ -> chosen[i] }
@@ -78,7 +78,7 @@ class ConfigurationTest {
         settings.onBackPressed()
         settings.waitForDestination(R.id.configurationFragment)
         settings.tap(R.id.clProfile)
-        settings.tap(text = "Update profile")
+        settings.tap(text = "Actualizar perfil")
         settings.waitForDestination(R.id.configurationFragment)
         assertEquals(ids, Server.state().userByEmail("ana@example.com").disabilities)
     }
@@ -105,11 +105,11 @@ class ConfigurationTest {
         settings.waitForDestination(R.id.editProfileFragment)
         settings.tap(R.id.txtDeleteAccount)
         val delete = TestApp.follow(settings, DeleteAccountActivity::class.java)
-        delete.tap(text = "Next")
+        delete.tap(text = "Siguiente")
         delete.waitForDestination(R.id.deleteSurveyFragment)
         delete.findViewById<RadioButton>(R.id.rbOpt6).isChecked = true
         delete.type("Querétaro - Monterrey")
-        delete.tap(text = "Delete account")
+        delete.tap(text = "Eliminar cuenta")
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAlertCancelKeep).performClick()
         delete.waitForText("Tu cuenta fue eliminada")
         val gone = Server.state().deletedUsers.single()

@@ -56,7 +56,7 @@ class PurchaseTest {
         val seatMap = Screens.waitFor<SelectSeatFragment>(a).requireView().findViewById<View>(R.id.rvAsientos)
         TestApp.waitFor("the seats") { Screens.find(seatMap, "9") != null }
         seats.forEach { tap(seatMap, it) }
-        tap(a, "Continue")
+        tap(a, "Continuar")
         return a to Screens.waitFor<PassengerInfoFragment>(a).requireView().findViewById(R.id.rvTitlePassengerInfo)
     }
 
@@ -74,13 +74,13 @@ class PurchaseTest {
         form.findViewById<View>(R.id.relativeLayout).performClick()
         Screens.pick(a, "SelectSeatType", "Estudiante \$27.50")
         TestApp.waitFor("student seat") { Screens.find(form, "Estudiante \$27.50") != null }
-        tap(form, "Continue")
+        tap(form, "Continuar")
         rows.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.tvPassengerName).performClick()
         form = dialog("Adulto \$55.00").view()
         Screens.type(form, R.id.tvPassengerFirstName, "Luis")
         Screens.type(form, R.id.tvPassengerLastName, "Ruiz")
-        tap(form, "Continue")
-        tap(a, "Continue")
+        tap(form, "Continuar")
+        tap(a, "Continuar")
 
         Screens.waitFor<ConfirmSeatsFragment>(a)
         waitShown(a, "Reservar por \$82.50")
@@ -118,8 +118,8 @@ class PurchaseTest {
         val (a, rows) = pickSeats("9")
         TestApp.waitFor("the passenger") { rows.findViewHolderForAdapterPosition(0) != null }
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvPassengerName).performClick()
-        tap(dialog("Adulto \$55.00").view(), "Continue")
-        tap(a, "Continue")
+        tap(dialog("Adulto \$55.00").view(), "Continuar")
+        tap(a, "Continuar")
         Screens.waitFor<ConfirmSeatsFragment>(a)
         tap(a, "Reservar por \$55.00")
 
@@ -158,7 +158,7 @@ class PurchaseTest {
         assertEquals(500.0 - 198.0, ana.balance, 0.0)
         val shown = TestApp.launch(TicketListActivity::class.java, list)
         // seats sold by count have no passengers of their own: the ticket is cancelled whole
-        waitShown(shown, "Paseo de la Reforma 342", "Route cancel")
+        waitShown(shown, "Paseo de la Reforma 342", "Cancelar")
     }
 
     @Test

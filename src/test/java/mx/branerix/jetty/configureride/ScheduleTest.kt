@@ -60,6 +60,8 @@ class ScheduleTest {
         val trip = state.findTrip(1, days[1], LocalTime.of(18, 0))
         TestApp.waitFor("the 18:00 run") { vm.selectedRun.value?.trip?.id == trip.id }
         waitShown(a, "21 asientos disponibles", "\$55.00")
+        val waitingList = listOf("Avísame si se libera un lugar", "Salir de la lista de espera")
+        assertEquals(emptyList<String>(), Screens.texts(a.window.decorView).filter { it in waitingList })
     }
 
     @Test
@@ -68,7 +70,7 @@ class ScheduleTest {
         tap(a, "Cambiar paradas")
         val (stops, request) = started(a, ChangeStopsActivity::class.java)
         tap(stops, "Observatorio")
-        tap(stops, "Save stops")
+        tap(stops, "Guardar paradas")
         shadowOf(a).receiveResult(request, shadowOf(stops).resultCode, shadowOf(stops).resultIntent)
 
         TestApp.waitFor("the search from Observatorio") { vm.selectedRun.value?.boardingTripStop?.stopID == 2 }
@@ -90,8 +92,11 @@ class ScheduleTest {
         val host = Screens.current(preview)!!
         var map: GoogleMap? = null
         (host.childFragmentManager.findFragmentById(R.id.googleMap) as SupportMapFragment).getMapAsync { map = it }
-        val markers = { (GoogleMap::class.java.getDeclaredField("markers").apply { isAccessible = true }.get(map) as List<Marker>).map { it.position } }
+        val drawn = { field: String -> GoogleMap::class.java.getDeclaredField(field).apply { isAccessible = true }.get(map) as List<*> }
+        val markers = { (drawn("markers") as List<Marker>).map { it.position } }
         TestApp.waitFor("the map") { map != null }
+        // the first frame, before any bus position: the stops and the route line
+        TestApp.waitFor("the stops and route") { markers().size == 3 && drawn("polylines").isNotEmpty() }
 
         // the circuit's van is ten minutes into its trip: between Ángel (minute 6) and Zócalo (minute 20)
         val trip = state.trips[vm.circuit.value!!.trip!!.id]!!
@@ -118,7 +123,8 @@ class ScheduleTest {
         Screens.fill(trip)
         val ana = state.userByEmail("ana@example.com")
         val (a, _) = schedule(1, Screens.SANTA_FE, Screens.ANGEL)
-        waitShown(a, "0 asientos disponibles")
+        waitShown(a, "0 asientos disponibles", "Avísame si se libera un lugar")
+        assertFalse(Screens.shows(a.window.decorView, "Salir de la lista de espera"))
         tap(a, "Avísame si se libera un lugar")
         Screens.waitFor<WaitingListFragment>(a)
         assertArrayEquals(intArrayOf(trip.first().id, trip.last().id), trip.subscriptions[ana.id])

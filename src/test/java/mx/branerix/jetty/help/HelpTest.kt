@@ -30,6 +30,8 @@ class HelpTest {
             help.findViewById<View>(option).performClick()
             TestApp.waitFor("$title page") { help.findViewById<WebView?>(R.id.wvContent)?.let { shadowOf(it).lastLoadedUrl } == url }
             assertTrue(TestApp.texts(help).contains(title))
+            val (status, _, body) = TestApp.page(url)
+            assertTrue("$status $body", status == 200 && body.contains("<h1>$title</h1>"))
             help.onBackPressedDispatcher.onBackPressed()
             TestApp.waitFor("help again") { help.findViewById<View?>(R.id.clUserSupport) != null }
         }

@@ -45,7 +45,7 @@ class AddressAndStopsTest {
         TestApp.waitFor("the moved place") { stored.lat == 19.42 && !registration.progressDialog.isShowing }
         assertEquals(listOf(1, -99.18), listOf(Server.state().userByEmail("ana@example.com").places.size, stored.lng))
 
-        Screens.tap(registration, "Continue")
+        Screens.tap(registration, "Continuar")
         TestApp.follow(registration, HomeDrawerActivity::class.java)
     }
 
@@ -63,7 +63,7 @@ class AddressAndStopsTest {
 
         Screens.tap(stops, "Observatorio")
         TestApp.waitFor("Santa Fe redrawn as a plain stop") { Screens.find(stops, "Santa Fe") != null }
-        Screens.tap(screen, "Save stops")
+        Screens.tap(screen, "Guardar paradas")
         TestApp.waitFor("the result") { screen.isFinishing }
         val changed = shadowOf(screen).resultIntent.getParcelableExtra<Route>("ROUTE_ITEM")!!
         assertEquals(listOf("2", "Observatorio", "4"), listOf(changed.boardingStop.id, changed.boardingStop.name, changed.landingStop.id))

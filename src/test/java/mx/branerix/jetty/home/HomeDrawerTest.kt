@@ -23,6 +23,7 @@ import mx.branerix.jetty.rent.RentActivity
 import mx.branerix.jetty.splash.SplashActivity
 import mx.branerix.jetty.ticket.history.TripHistoryActivity
 import mx.branerix.jetty.ticket.list.TicketListActivity
+import mx.branerix.jetty.uielements.AnimationStatusView
 import mx.branerix.jetty.webview.WebviewActivity
 import mx.branerix.jetty.utils.toHumanReadableDate
 import mx.branerix.repository.Repository
@@ -49,7 +50,7 @@ class HomeDrawerTest {
     @Test
     fun toolbarAndDrawerShowTheBalanceAndOpenTheirScreens() {
         val home = Screens.openHome()
-        Screens.tap(home, "My tickets")
+        Screens.tap(home, "Mis boletos")
         TestApp.follow(home, TicketListActivity::class.java)
         TestApp.views(home.findViewById(R.id.toolbar)).filterIsInstance<ImageButton>().single().performClick()
         Screens.settle(home)
@@ -69,6 +70,8 @@ class HomeDrawerTest {
             menu.performIdentifierAction(item, 0)
             val opened: Activity = TestApp.follow(home, screen)
             assertFalse(screen.simpleName, opened.isFinishing)
+            if (opened is RentActivity) assertEquals(AnimationStatusView.Animation.RENT_A_JETTY,
+                TestApp.views(opened.window.decorView).filterIsInstance<AnimationStatusView>().single().animation)
         }
         Screens.tap(home, "$500.00")
         settled(TestApp.follow(home, PaymentActivity::class.java))
@@ -124,9 +127,9 @@ class HomeDrawerTest {
         TestApp.waitFor("the QR-city home") { content(home) is QRCityFragment && Screens.shows(home, "Querétaro") }
         TestApp.waitFor("the stored city") { Server.state().userByEmail("ana@example.com").cityId == 2 }
 
-        Screens.tap(home, "Scan code")
+        Screens.tap(home, "Escanear código")
         TestApp.follow(home, QRScannerActivity::class.java)
-        Screens.tap(home, "Add balance")
+        Screens.tap(home, "Agregar saldo")
         settled(TestApp.follow(home, PaymentActivity::class.java))
     }
 }

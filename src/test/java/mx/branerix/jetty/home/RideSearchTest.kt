@@ -67,10 +67,10 @@ class RideSearchTest {
         val form = TestApp.follow(home, SuggestRouteActivity::class.java)
         val fields = TestApp.views(form.window.decorView)
         fun field(hint: String) = fields.filterIsInstance<EditText>().first { it.hint == hint }
-        val send = fields.filterIsInstance<TextView>().first { it.text == "Send suggest route" }
+        val send = fields.filterIsInstance<TextView>().first { it.text == "Enviar sugerencia" }
         assertFalse(send.isEnabled)
 
-        field("Departure time").performClick()
+        field("Hora de salida").performClick()
         (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
             updateTime(8, 30)
             getButton(TimePickerDialog.BUTTON_POSITIVE).performClick()

@@ -94,7 +94,7 @@ internal object Screens {
         fragment.getGoogleMap()!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, lng), 16f))
         // The platform Geocoder under Robolectric has no address for any point (error 5021), and the screen says so.
         TestApp.waitFor("the address") { shows(map, map.getString(R.string.address_not_available)) }
-        tap(map, "Return data")
+        tap(map, "Usar esta ubicación")
     }
 
     /** Opens home signed in, once the default city's content has replaced the first one. */

@@ -44,7 +44,7 @@ class StopSearchTest {
         val picker = picker()
         shadowOf(device).simulateLocation(Screens.fix(19.4326, -99.1332))
         TestApp.waitFor("my location's address") { Screens.shows(picker, "Dirección no disponible") }
-        Screens.tap(picker, "My location")
+        Screens.tap(picker, "Mi ubicación")
         assertEquals(listOf("Dirección no disponible", "Dirección no disponible", 19.4326, -99.1332), result(picker))
 
         val again = picker()
@@ -61,7 +61,7 @@ class StopSearchTest {
     fun fixOnTheMapReturnsTheCameraPoint() {
         TestApp.start(signedIn = true)
         val picker = picker()
-        Screens.tap(picker, "Fix on the map")
+        Screens.tap(picker, "Fijar en el mapa")
         Screens.pickOnMap(picker, 19.41, -99.17)
         assertEquals(listOf("", "", 19.41, -99.17), result(picker))
     }
@@ -77,6 +77,11 @@ class StopSearchTest {
         type(picker, "Metro")
         TestApp.waitFor("the stops tagged Metro") { !Screens.shows(picker, "Santa Fe") }
         listOf("Observatorio", "Chapultepec", "Ciudad Universitaria").forEach { assertTrue(it, Screens.shows(picker, it)) }
+        // names are stored without their accents' composed forms; a typed accent finds them all the same
+        for ((typed, stop) in listOf("Ángel" to "Ángel de la Independencia", "Zócalo" to "Zócalo")) {
+            type(picker, typed)
+            TestApp.waitFor("$stop by its name") { Screens.shows(picker, stop) && !Screens.shows(picker, "Observatorio") }
+        }
 
         // Places are looked up when fewer than 4 stops match and the text has 6, 9, 12... letters.
         type(picker, "Aeropue")

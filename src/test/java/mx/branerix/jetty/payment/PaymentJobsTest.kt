@@ -99,16 +99,16 @@ class PaymentJobsTest {
 
     @Test
     fun topUpByCardAsksForTheCvvAndAddsToTheBalance() {
-        val v = goTo("Add balance", AddBalanceFragment::class.java)
+        val v = goTo("Agregar saldo", AddBalanceFragment::class.java)
         type(v, "100")
         method(v, 0)
-        click(v, "Add balance")
+        click(v, "Agregar saldo")
         var cvv = dialog("Ingresa el CVV de tu tarjeta terminación 4242")
         type(cvv.window!!.decorView, "1234")
-        click(cvv.window!!.decorView, "Confirm cvv")
+        click(cvv.window!!.decorView, "Confirmar CVV")
         cvv = dialog("El CVV no es correcto. Ingrésalo de nuevo para tu tarjeta terminación 4242")
         type(cvv.window!!.decorView, "123")
-        click(cvv.window!!.decorView, "Confirm cvv")
+        click(cvv.window!!.decorView, "Confirmar CVV")
         TestApp.waitFor("new balance on the list") { screen() is PaymentMethodsFragment && TestApp.texts(a).contains("$600.00") }
         assertEquals(600.0, ana.balance, 0.0)
         assertEquals("card", ana.topups.single()["method"])
@@ -116,12 +116,12 @@ class PaymentJobsTest {
 
     @Test
     fun topUpInStoreOrBySpeiGivesAReferenceAndLeavesTheBalance() {
-        val v = goTo("Add balance", AddBalanceFragment::class.java)
+        val v = goTo("Agregar saldo", AddBalanceFragment::class.java)
         for ((index, amount, kind) in listOf(Triple(1, "150", "paynet"), Triple(2, "300", "spei"))) {
             type(v, amount)
             method(v, index)
-            click(v, "Add balance")
-            click(dialog("Paynet download").window!!.decorView, "Paynet download")
+            click(v, "Agregar saldo")
+            click(dialog("Descargar referencia").window!!.decorView, "Descargar referencia")
             val opened = shadowOf(a).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertTrue("${opened.data}", opened.data.toString().matches(Regex(".*/$kind/(PN|SP)\\d+\\.pdf")))
@@ -132,17 +132,17 @@ class PaymentJobsTest {
         // Coming back to the screen does not bring the last reference up again.
         a.onBackPressedDispatcher.onBackPressed()
         TestApp.waitFor("list") { screen() is PaymentMethodsFragment && screen().isResumed }
-        goTo("Add balance", AddBalanceFragment::class.java)
+        goTo("Agregar saldo", AddBalanceFragment::class.java)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
     fun amountsOutsideTheLimitsAreRefusedByTheScreen() {
-        val v = goTo("Add balance", AddBalanceFragment::class.java)
+        val v = goTo("Agregar saldo", AddBalanceFragment::class.java)
         fun tries(amount: String, method: Int?, toast: String) {
             type(v, amount)
             method?.let { method(v, it) }
-            click(v, "Add balance")
+            click(v, "Agregar saldo")
             assertEquals(toast, ShadowToast.getTextOfLatestToast())
         }
         tries("", null, "Ingresa un monto")
@@ -156,10 +156,10 @@ class PaymentJobsTest {
 
     @Test
     fun aTypedCardDeclinedByTheGatewayIsNotStored() {
-        val v = goTo("Add card", AddCreditCardFragment::class.java)
+        val v = goTo("Agregar tarjeta", AddCreditCardFragment::class.java)
         type(v, "Ana López", "4111111111111111", expiry, "123")
         assertEquals("4111 1111 1111 1111", a.findViewById<EditText>(R.id.cardNumberField).text.toString())
-        click(v, "Save credit card")
+        click(v, "Guardar tarjeta")
         dialog("Error al identificar usuario, intenta nuevamente")
         assertEquals(1, ana.cards.size)
     }
@@ -167,24 +167,28 @@ class PaymentJobsTest {
     @Test
     fun aScannedCardIsStoredListedAndMadeDefault() {
         Openpay.setApprovesTokensForTesting(true)
-        val v = goTo("Add card", AddCreditCardFragment::class.java)
+        val v = goTo("Agregar tarjeta", AddCreditCardFragment::class.java)
         v.findViewById<View>(R.id.imgAddCardScan).performClick()
         val scan = shadowOf(a).nextStartedActivityForResult
         assertEquals(CardIOActivity::class.java.name, scan.intent.component?.className)
         val result = Intent().putExtra(CardIOActivity.EXTRA_SCAN_RESULT, CreditCard("5555555555554444", 0, 0, null, null, null))
         shadowOf(a).receiveResult(scan.intent, CardIOActivity.RESULT_CARD_INFO, result)
         TestApp.waitFor("scanned number") { a.findViewById<EditText>(R.id.cardNumberField).text.toString() == "5555 5555 5555 4444" }
-        type(v, "Ana López", null, expiry, "123")
-        click(v, "Save credit card")
+        type(v, "Mariana Quiroz Ibarra", null, expiry, "123")
+        click(v, "Guardar tarjeta")
         TestApp.waitFor("list with the new card") { screen() is PaymentMethodsFragment && TestApp.texts(a).contains("4444") }
         assertEquals("Tu tarjeta se agregó", ShadowToast.getTextOfLatestToast())
         val card = ana.cards.single { it.cardNumber.endsWith("4444") }
         assertEquals(listOf("mastercard", true, false), listOf(card.brand, card.isDefault, ana.card(1).isDefault))
+        // the gateway's token tells the backend the holder and expiry that were typed
+        assertEquals(listOf("Mariana Quiroz Ibarra", expiry), listOf(card.holderName, card.expirationMonth + card.expirationYear))
+        val detail = goTo("4444", CardDetailsFragment::class.java)
+        assertTrue(TestApp.texts(detail).contains(expiry.chunked(2).joinToString("/")))
     }
 
     @Test
     fun theFormChecksTheCardBeforeTheGateway() {
-        val v = goTo("Add card", AddCreditCardFragment::class.java)
+        val v = goTo("Agregar tarjeta", AddCreditCardFragment::class.java)
         val save = a.findViewById<View>(R.id.saveButton)
         type(v, "Ana López", "4111 1111 1111 11", expiry, "123")
         assertFalse("14 digits", save.isEnabled)
@@ -199,7 +203,7 @@ class PaymentJobsTest {
         )) {
             type(v, *values.toTypedArray())
             assertTrue(save.isEnabled)
-            click(v, "Save credit card")
+            click(v, "Guardar tarjeta")
             click(dialog(message).window!!.decorView, "Cerrar")
         }
         assertEquals(listOf(0, 1), listOf(ana.failedAttempts, ana.cards.size))
@@ -209,11 +213,11 @@ class PaymentJobsTest {
     fun bankDeclinesAreCountedUntilTheFormLocks() {
         Openpay.setApprovesTokensForTesting(true)
         ana.failedAttempts = 3
-        val v = goTo("Add card", AddCreditCardFragment::class.java)
+        val v = goTo("Agregar tarjeta", AddCreditCardFragment::class.java)
         val save = a.findViewById<View>(R.id.saveButton)
         for (attempts in 4..5) {
             type(v, "Ana López", "4000000000000002", expiry, "123")
-            click(v, "Save credit card")
+            click(v, "Guardar tarjeta")
             click(dialog("La tarjeta fue declinada").window!!.decorView, "Cerrar")
             TestApp.waitFor("attempt $attempts counted") { ana.failedAttempts == attempts }
         }
@@ -223,15 +227,16 @@ class PaymentJobsTest {
 
     @Test
     fun aCardIsMadeDefaultAndAnotherDeleted() {
-        runBlocking { Repository.addCard("s-device", "ktest_555555XXXXXX4444") }
+        runBlocking { Repository.addCard("s-device", "ktest_555555XXXXXX4444_0731_Ana+L%C3%B3pez") }
         a.findViewById<View>(R.id.imgReloadCards).performClick()
         TestApp.waitFor("both cards") { TestApp.texts(a).containsAll(listOf("4242", "4444")) }
         var v = goTo("4242", CardDetailsFragment::class.java)
-        click(v, "Set default card")
+        click(v, "Usar como predeterminada")
         TestApp.waitFor("back on the list") { screen() is PaymentMethodsFragment }
         assertTrue(ana.card(1).isDefault)
         v = goTo("4444", CardDetailsFragment::class.java)
-        click(v, "Delete card")
+        assertTrue(TestApp.texts(v).contains("07/31"))
+        click(v, "Eliminar tarjeta")
         TestApp.waitFor("list without the card") { screen() is PaymentMethodsFragment && !TestApp.texts(a).contains("4444") }
         assertEquals(listOf(1L), ana.cards.map { it.id })
         assertTrue(ana.card(1).isDefault)
@@ -239,14 +244,14 @@ class PaymentJobsTest {
 
     @Test
     fun aPromoCodeIsRedeemedOnceAndItsDiscountListed() {
-        val v = goTo("Redeem code", RedeemCouponFragment::class.java)
-        val redeem = TestApp.views(v).first { (it as? TextView)?.text == "Redeem" }
+        val v = goTo("Canjear código", RedeemCouponFragment::class.java)
+        val redeem = TestApp.views(v).first { (it as? TextView)?.text == "Canjear" }
         assertFalse(redeem.isEnabled)
         type(v, "BIENVENIDA20")
-        click(v, "Redeem")
+        click(v, "Canjear")
         click(dialog("Obtuviste 20% de descuento en tu próximo viaje").window!!.decorView, "Aceptar")
         TestApp.waitFor("discount listed") { TestApp.texts(v).contains("20% de descuento") }
-        click(v, "Redeem")
+        click(v, "Canjear")
         click(dialog("Ya usaste este código").window!!.decorView, "Aceptar")
         assertEquals(listOf("BIENVENIDA20"), ana.discounts.map { it.code })
     }

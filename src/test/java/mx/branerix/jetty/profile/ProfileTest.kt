@@ -62,7 +62,7 @@ class ProfileTest {
             TestApp.waitFor("map") { map.getGoogleMap() != null }
             map.getGoogleMap()!!.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(lat, -99.13), 15f))
             picker.waitForText("Calle %.2f, -99.13".format(Locale.US, lat))
-            picker.tap(text = "Return data")
+            picker.tap(text = "Usar esta ubicación")
             shadowOf(profile).receiveResult(request.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
             profile.waitForText("Calle %.2f, -99.13".format(Locale.US, lat))
         }
@@ -73,10 +73,10 @@ class ProfileTest {
     @Test
     fun nameAndLastNameAreEdited() {
         val profile = profile()
-        profile.tap(text = "Edit profile")
+        profile.tap(text = "Editar perfil")
         profile.waitForDestination(R.id.editProfileFragment)
         profile.type("Ana María", "López Ruiz")
-        profile.tap(text = "Update profile")
+        profile.tap(text = "Actualizar perfil")
         profile.waitForDestination(R.id.profileInfoFragment)
         profile.waitForText("Ana María")
         assertEquals(listOf("Ana María", "López Ruiz"), listOf(ana.name, ana.lastName))
@@ -87,14 +87,14 @@ class ProfileTest {
         TestApp.start(signedIn = true)
         val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup()
         val profile = screen.get().apply { waitForText("LOPA900101AB1") }
-        profile.tap(text = "Edit profile")
+        profile.tap(text = "Editar perfil")
         profile.waitForDestination(R.id.editProfileFragment)
         profile.tap(R.id.clMobile)
         val check = TestApp.follow(profile, ValidateMobileActivity::class.java)
         assertEquals(1, check.intent.getIntExtra("mustValidate", 0))
         // Back from the phone check, a save closes the edit screen only.
         screen.pause().stop().restart().start().resume()
-        profile.tap(text = "Update profile")
+        profile.tap(text = "Actualizar perfil")
         profile.waitForDestination(R.id.profileInfoFragment)
         TestApp.waitFor { true }
         assertEquals(R.id.profileInfoFragment, profile.destination())
@@ -103,13 +103,13 @@ class ProfileTest {
     @Test
     fun passwordChangeShowsTheServersErrorThenSaves() {
         val profile = profile()
-        profile.tap(text = "Change password")
+        profile.tap(text = "Cambiar contraseña")
         profile.waitForDestination(R.id.changePasswordFragment)
         profile.type("wrong-pass", "nueva123", "nueva123")
-        profile.tap(text = "Save new password")
+        profile.tap(text = "Guardar contraseña")
         TestApp.waitFor("error") { ShadowToast.getTextOfLatestToast() == "La contraseña actual no es correcta" }
         profile.type("ana12345")
-        profile.tap(text = "Save new password")
+        profile.tap(text = "Guardar contraseña")
         profile.waitForDestination(R.id.profileInfoFragment)
         assertEquals("nueva123", ana.password)
     }
@@ -117,17 +117,17 @@ class ProfileTest {
     @Test
     fun invoicingDataIsSavedThenDeleted() {
         val profile = profile()
-        profile.tap(text = "Edit fiscal profile")
+        profile.tap(text = "Editar datos fiscales")
         profile.waitForDestination(R.id.editFiscalProfileFragment)
         profile.waitForText("LOPA900101AB1")
         profile.type("XAXX010101000", "Ana López SA", "cfdi@example.com")
-        profile.tap(text = "Save fiscal data")
+        profile.tap(text = "Guardar datos fiscales")
         profile.waitForDestination(R.id.profileInfoFragment)
         profile.waitForText("XAXX010101000")
         assertEquals(mapOf("invoice_email" to "cfdi@example.com", "invoice_name" to "Ana López SA", "rfc" to "XAXX010101000"), ana.fiscal)
-        profile.tap(text = "Edit fiscal profile")
+        profile.tap(text = "Editar datos fiscales")
         profile.waitForDestination(R.id.editFiscalProfileFragment)
-        profile.tap(text = "Delete fiscal data")
+        profile.tap(text = "Borrar datos fiscales")
         profile.waitForDestination(R.id.profileInfoFragment)
         assertEquals(setOf(""), ana.fiscal.values.toSet())
     }
@@ -135,20 +135,20 @@ class ProfileTest {
     @Test
     fun formsCheckEmailRfcAndPasswordConfirmation() {
         val profile = profile()
-        profile.tap(text = "Edit fiscal profile")
+        profile.tap(text = "Editar datos fiscales")
         profile.waitForText("LOPA900101AB1")
         val fiscal = listOf(listOf("", "Ana", "a@example.com"), listOf("XAXX010101000", "Ana", "no-es-correo"), listOf("XAXX010101000", "Ana", "a@example.com"))
-        assertEquals(listOf(false, false, true), fiscal.map { profile.type(*it.toTypedArray()); profile.shown("Save fiscal data").isEnabled })
+        assertEquals(listOf(false, false, true), fiscal.map { profile.type(*it.toTypedArray()); profile.shown("Guardar datos fiscales").isEnabled })
         profile.onBackPressed()
         profile.waitForDestination(R.id.profileInfoFragment)
-        profile.tap(text = "Change password")
+        profile.tap(text = "Cambiar contraseña")
         profile.waitForDestination(R.id.changePasswordFragment)
         val passwords = listOf(listOf("ana12345", "nueva123", "nueva124"), listOf("ana12345", "corta", "corta"), listOf("ana12345", "nueva123", "nueva123"))
-        assertEquals(listOf(false, false, true), passwords.map { profile.type(*it.toTypedArray()); profile.shown("Save new password").isEnabled })
+        assertEquals(listOf(false, false, true), passwords.map { profile.type(*it.toTypedArray()); profile.shown("Guardar contraseña").isEnabled })
         profile.onBackPressed()
         profile.waitForDestination(R.id.profileInfoFragment)
-        profile.tap(text = "Edit profile")
+        profile.tap(text = "Editar perfil")
         profile.waitForDestination(R.id.editProfileFragment)
-        assertEquals(listOf(true, false), listOf("Ana", " ").map { profile.type(it); profile.shown("Update profile").isEnabled })
+        assertEquals(listOf(true, false), listOf("Ana", " ").map { profile.type(it); profile.shown("Actualizar perfil").isEnabled })
     }
 }

@@ -76,7 +76,7 @@ class TicketsTest {
         assertTrue(texts.toString(), texts.any { it.startsWith("Observatorio · ") } && texts.any { it.startsWith("Ángel de la Independencia · ") })
 
         val buttons = ArrayList<View>()
-        detail.window.decorView.findViewsWithText(buttons, "See trip on map", View.FIND_VIEWS_WITH_TEXT)
+        detail.window.decorView.findViewsWithText(buttons, "Ver viaje en el mapa", View.FIND_VIEWS_WITH_TEXT)
         buttons.single().performClick()
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(TripActivity::class.java.name, next.component?.className)

@@ -41,15 +41,15 @@ class ValidateMobileJobsTest {
     @Test
     fun logInThenCheckANewPhoneAndGoHome() {
         val auth = welcome()
-        click(auth, "Login")
+        click(auth, "Iniciar sesión")
         type(auth, "beto@example.com", "beto12345")
-        click(auth, "Log in")
+        click(auth, "Entrar")
         val check = TestApp.follow(auth, ValidateMobileActivity::class.java)
         assertEquals(listOf("5587654321", "+52"), TestApp.texts(check).take(2))
         type(check, "5599988877")
-        click(check, "Send code")
+        click(check, "Enviar código")
         val beto = Server.state().userByEmail("beto@example.com")
-        TestApp.waitFor("the code screen") { TestApp.texts(check).contains("Send validation") }
+        TestApp.waitFor("the code screen") { TestApp.texts(check).contains("Validar") }
         assertEquals("5599988877", beto.pendingMobile)
         enterCode(check, beto.verificationCode)
         TestApp.follow(check, HomeDrawerActivity::class.java)
@@ -62,14 +62,14 @@ class ValidateMobileJobsTest {
     fun aShortPhoneIsNotSentAndAWrongCodeShowsTheServersError() {
         val check = phoneScreen()
         type(check, "55876")
-        click(check, "Send code")
+        click(check, "Enviar código")
         val beto = Server.state().userByEmail("beto@example.com")
         assertNull(beto.pendingMobile)
-        assertFalse(TestApp.texts(check).contains("Send validation"))
+        assertFalse(TestApp.texts(check).contains("Validar"))
         type(check, "5587654321")
-        click(check, "Send code")
+        click(check, "Enviar código")
 
-        TestApp.waitFor("the code screen") { TestApp.texts(check).contains("Send validation") }
+        TestApp.waitFor("the code screen") { TestApp.texts(check).contains("Validar") }
         enterCode(check, ((beto.verificationCode.toInt() + 1) % 100000).toString().padStart(5, '0'))
         TestApp.waitFor("the server's error") {
             ShadowDialog.getLatestDialog()?.let { TestApp.texts(it.window!!.decorView).contains("El código no es correcto") } == true
@@ -80,12 +80,12 @@ class ValidateMobileJobsTest {
     @Test
     fun validateLaterShowsUnlessVerificationIsMandatory() {
         val must = phoneScreen(status = 0)
-        assertFalse(TestApp.texts(must).contains("Validate later"))
+        assertFalse(TestApp.texts(must).contains("Validar después"))
         assertTrue(TestApp.texts(must).contains(must.getString(R.string.contact_support)))
 
         val may = phoneScreen(status = 1)
         assertFalse(TestApp.texts(may).contains(may.getString(R.string.contact_support)))
-        click(may, "Validate later")
+        click(may, "Validar después")
         TestApp.follow(may, HomeDrawerActivity::class.java)
         assertEquals(2, Repository.verificationStatus())
     }

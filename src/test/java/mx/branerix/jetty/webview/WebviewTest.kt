@@ -4,6 +4,7 @@ import android.webkit.WebView
 import com.google.android.material.navigation.NavigationView
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,5 +23,8 @@ class WebviewTest {
             shadowOf(web.findViewById<WebView>(R.id.wvContent)).lastLoadedUrl == "http://localhost:18080/web/terms"
         }
         assertTrue(TestApp.texts(web).contains("Legal"))
+        val (status, type, body) = TestApp.page("http://localhost:18080/web/terms")
+        assertEquals(listOf(200, "text/html; charset=utf-8"), listOf(status, type))
+        assertTrue(body, body.contains("<h1>Términos y condiciones</h1>"))
     }
 }

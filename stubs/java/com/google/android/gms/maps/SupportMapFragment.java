@@ -1,6 +1,6 @@
 // Stand-in for Google Maps' SupportMapFragment (com.google.android.gms.maps): a fragment whose view draws the
 // GoogleMap's lines and markers at their Web Mercator positions around the camera target. getMapAsync answers
-// once the view exists, on the main thread.
+// once the view exists, on the main thread, and then lays the view out again.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -34,7 +34,13 @@ public class SupportMapFragment extends Fragment {
     public void getMapAsync(OnMapReadyCallback callback) {
         if (map != null) {
             GoogleMap ready = map;
-            mainHandler.post(() -> callback.onMapReady(ready));
+            mainHandler.post(() -> {
+                callback.onMapReady(ready);
+                // As the SDK's map view does when its surface comes in: one more layout pass, which callers that
+                // draw on their container's next layout wait for.
+                View view = getView();
+                if (view != null) view.requestLayout();
+            });
         } else {
             pending.add(callback);
         }

@@ -40,7 +40,7 @@ class TripHistoryTest {
         assertTrue(receipt.toString(), receipt.containsAll(listOf("$110.00", "Jorge Ramírez", "Paseo de la Reforma 342")))
 
         val buttons = ArrayList<View>()
-        history.window.decorView.findViewsWithText(buttons, "Rate trip", View.FIND_VIEWS_WITH_TEXT)
+        history.window.decorView.findViewsWithText(buttons, "Calificar viaje", View.FIND_VIEWS_WITH_TEXT)
         buttons.single().performClick()
         val rate = ShadowDialog.getLatestDialog() as AlertDialog
         rate.findViewById<RatingBar>(R.id.ratingAlertRate)!!.rating = 5f
