@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Server
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import java.time.LocalTime
 import mx.branerix.jetty.R
@@ -96,7 +97,8 @@ class ScheduleTest {
         val markers = { (drawn("markers") as List<Marker>).map { it.position } }
         TestApp.waitFor("the map") { map != null }
         // the first frame, before any bus position: the stops and the route line
-        TestApp.waitFor("the stops and route") { markers().size == 3 && drawn("polylines").isNotEmpty() }
+        val stops = listOf(Screens.CHAPULTEPEC, Screens.ANGEL, Screens.ZOCALO).map { LatLng(it[0], it[1]) }
+        TestApp.waitFor("the stops and route") { markers().containsAll(stops) && drawn("polylines").isNotEmpty() }
 
         // the circuit's van is ten minutes into its trip: between Ángel (minute 6) and Zócalo (minute 20)
         val trip = state.trips[vm.circuit.value!!.trip!!.id]!!

@@ -3,14 +3,15 @@ package mx.branerix.jetty.home
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import backend.Server
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
 import mx.branerix.jetty.ridestopsearch.RideStopSearchActivity
+import mx.branerix.jetty.ridestopsearch.RideStopSearchViewModel
 import mx.branerix.jetty.uielements.SearchTextField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,14 +70,17 @@ class StopSearchTest {
     @Test
     fun stopsAreSearchedInTheCacheAndFewMatchesBringPlaces() {
         TestApp.start(signedIn = true)
-        picker().also { first -> TestApp.waitFor("the stops") { Screens.shows(first, "Observatorio") } }
+        picker().also { first ->
+            val refresh = ViewModelProvider(first)[RideStopSearchViewModel::class.java].isDataUpdated
+            TestApp.waitFor("the stops stored") { refresh.value == true && Screens.shows(first, "Observatorio") }
+        }
         // The refresh now fails; the stops stored by the first opening are still listed and searched.
         Server.state().userByEmail("ana@example.com").token = "revoked"
         val picker = picker()
         TestApp.waitFor("the cached stops") { Screens.shows(picker, "Santa Fe") }
         type(picker, "Metro")
-        TestApp.waitFor("the stops tagged Metro") { !Screens.shows(picker, "Santa Fe") }
-        listOf("Observatorio", "Chapultepec", "Ciudad Universitaria").forEach { assertTrue(it, Screens.shows(picker, it)) }
+        val metro = listOf("Observatorio", "Chapultepec", "Ciudad Universitaria")
+        TestApp.waitFor("the stops tagged Metro") { !Screens.shows(picker, "Santa Fe") && metro.all { Screens.shows(picker, it) } }
         // names are stored without their accents' composed forms; a typed accent finds them all the same
         for ((typed, stop) in listOf("Ángel" to "Ángel de la Independencia", "Zócalo" to "Zócalo")) {
             type(picker, typed)
