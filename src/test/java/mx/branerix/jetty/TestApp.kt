@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.android.material.navigation.NavigationView
 import java.net.HttpURLConnection
 import java.net.URL
 import mx.branerix.entities.Account
@@ -58,6 +59,13 @@ object TestApp {
         waitFor("${cls.simpleName} to start") { next = shadowOf(from).nextStartedActivity; next != null }
         if (next!!.component?.className != cls.name) fail("started ${next!!.component?.className}, not ${cls.name}")
         return launch(cls, next)
+    }
+
+    /** Opens the drawer's [item] on [home], past what home started on its own, and the screen it starts. */
+    fun <T : Activity> fromDrawer(home: HomeDrawerActivity, item: Int, cls: Class<T>): T {
+        generateSequence { shadowOf(home).nextStartedActivity }.count()
+        home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item, 0)
+        return follow(home, cls)
     }
 
     /** [root] and every view below it, in layout order. */

@@ -17,7 +17,6 @@ import mx.branerix.jetty.TestApp
 import mx.branerix.jetty.configuration.deleteaccount.DeleteAccountActivity
 import mx.branerix.jetty.configuration.myqr.MyQRActivity
 import mx.branerix.jetty.configuration.myqr.MyQRViewModel
-import mx.branerix.jetty.profile.openFromDrawer
 import mx.branerix.jetty.profile.tap
 import mx.branerix.jetty.profile.type
 import mx.branerix.jetty.profile.waitForDestination
@@ -86,8 +85,7 @@ class ConfigurationTest {
     @Test
     fun myQrCodeIsTheUsersCode() {
         val home = TestApp.signedInHome()
-        home.openFromDrawer(R.id.nav_my_qr)
-        val qr = TestApp.follow(home, MyQRActivity::class.java)
+        val qr = TestApp.fromDrawer(home, R.id.nav_my_qr, MyQRActivity::class.java)
         val image = qr.findViewById<ImageView>(R.id.qrCode)
         TestApp.waitFor("the QR image") { image.drawable is BitmapDrawable }
         // The host draws no pixels (legacy graphics): read the PNG file the screen's bitmap was decoded from.

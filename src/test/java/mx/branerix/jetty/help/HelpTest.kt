@@ -2,7 +2,6 @@ package mx.branerix.jetty.help
 
 import android.view.View
 import android.webkit.WebView
-import com.google.android.material.navigation.NavigationView
 import im.crisp.sdk.Crisp
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
@@ -20,8 +19,7 @@ class HelpTest {
     @Test
     fun helpShowsTheFaqAndCoveragePagesAndUserSupportOpensTheChat() {
         val home = TestApp.signedInHome()
-        home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_help, 0)
-        val help = TestApp.follow(home, HelpActivity::class.java)
+        val help = TestApp.fromDrawer(home, R.id.nav_help, HelpActivity::class.java)
 
         for ((option, url, title) in listOf(
             Triple(R.id.clFAQ, "http://localhost:18080/web/faqs", "Preguntas frecuentes"),

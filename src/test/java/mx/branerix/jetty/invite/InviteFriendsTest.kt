@@ -2,7 +2,6 @@ package mx.branerix.jetty.invite
 
 import android.content.Intent
 import android.view.View
-import com.google.android.material.navigation.NavigationView
 import kotlinx.coroutines.runBlocking
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
@@ -21,8 +20,7 @@ class InviteFriendsTest {
         val home = TestApp.signedInHome()
         // Home saves the referral code that comes with the account's data.
         TestApp.waitFor("the account's data") { runBlocking { Repository.getSavedPromoCode()?.code } == "ANA500" }
-        home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_promos, 0)
-        val invite = TestApp.follow(home, WinTripsActivity::class.java)
+        val invite = TestApp.fromDrawer(home, R.id.nav_promos, WinTripsActivity::class.java)
         TestApp.waitFor("the code") { TestApp.texts(invite).contains("ANA500") }
 
         invite.findViewById<View>(R.id.btnInviteFriendsShare).performClick()

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Server
-import com.google.android.material.navigation.NavigationView
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
 import org.junit.Assert.assertEquals
@@ -22,8 +21,7 @@ class MessageCenterTest {
     @Test
     fun aMessageOpensFromTheListIsMarkedReadAndItsLinkAndActionOpenThePage() {
         val home = TestApp.signedInHome()
-        home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_message_center, 0)
-        val center = TestApp.follow(home, MessageCenterActivity::class.java)
+        val center = TestApp.fromDrawer(home, R.id.nav_message_center, MessageCenterActivity::class.java)
         TestApp.waitFor("the messages") {
             TestApp.texts(center).containsAll(listOf("Nuevos horarios", "¡Bienvenido!", "Conoce cómo reservar tu lugar"))
         }

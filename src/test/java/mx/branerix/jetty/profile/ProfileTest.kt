@@ -44,8 +44,7 @@ class ProfileTest {
     @Test
     fun theDrawerOpensTheProfile() {
         val home = TestApp.signedInHome()
-        home.openFromDrawer(R.id.nav_profile)
-        val profile = TestApp.follow(home, ProfileActivity::class.java)
+        val profile = TestApp.fromDrawer(home, R.id.nav_profile, ProfileActivity::class.java)
         profile.waitForText("LOPA900101AB1")
         assertEquals(listOf("Ana", "López", "ana@example.com", "5512345678"), TestApp.texts(profile).filter { it in setOf("Ana", "López", "ana@example.com", "5512345678") })
     }

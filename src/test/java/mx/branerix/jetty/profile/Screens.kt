@@ -7,11 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
-import com.google.android.material.navigation.NavigationView
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
-import mx.branerix.jetty.home.HomeDrawerActivity
-import org.robolectric.Shadows.shadowOf
 
 /** Small helpers for the screens hosted in a nav_host_fragment (profile and settings tests). */
 internal fun Activity.destination() = findNavController(R.id.nav_host_fragment).currentDestination?.id
@@ -22,12 +19,6 @@ internal fun FragmentActivity.screen(): Fragment =
     supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
 internal fun Activity.waitForText(text: String) = TestApp.waitFor("\"$text\" in ${TestApp.texts(this)}") { text in TestApp.texts(this) }
-
-/** Opens the drawer's [item] on the home screen, past what the home screen opened on its own (e.g. a permission request). */
-internal fun HomeDrawerActivity.openFromDrawer(item: Int) {
-    generateSequence { shadowOf(this).nextStartedActivity }.count()
-    findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(item, 0)
-}
 
 /** Taps the view with [id], or else the shown text [text] (the tap goes to its first clickable ancestor, as a touch). */
 internal fun Activity.tap(id: Int = 0, text: String? = null) {

@@ -1,7 +1,6 @@
 package mx.branerix.jetty.webview
 
 import android.webkit.WebView
-import com.google.android.material.navigation.NavigationView
 import mx.branerix.jetty.R
 import mx.branerix.jetty.TestApp
 import org.junit.Assert.assertEquals
@@ -17,8 +16,7 @@ class WebviewTest {
     @Test
     fun theDrawersLegalEntryLoadsTheTermsPage() {
         val home = TestApp.signedInHome()
-        home.findViewById<NavigationView>(R.id.navigation_view).menu.performIdentifierAction(R.id.nav_legal, 0)
-        val web = TestApp.follow(home, WebviewActivity::class.java)
+        val web = TestApp.fromDrawer(home, R.id.nav_legal, WebviewActivity::class.java)
         TestApp.waitFor("the terms page") {
             shadowOf(web.findViewById<WebView>(R.id.wvContent)).lastLoadedUrl == "http://localhost:18080/web/terms"
         }
