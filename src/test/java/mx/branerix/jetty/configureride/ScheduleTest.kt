@@ -24,6 +24,7 @@ import mx.branerix.jetty.qrscan.QRScannerActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +88,9 @@ class ScheduleTest {
     @Test
     fun routeMapShowsTheStopsAndTheLiveBus() {
         val (a, vm) = schedule(4, Screens.CHAPULTEPEC, Screens.ZOCALO)
+        val route = Screens.find(a.window.decorView, "Ver ruta")!!
+        val dp = a.resources.displayMetrics.density
+        assertTrue("the route control has a size", route.width >= 16 * dp && route.height >= 16 * dp)
         tap(a, "Ver ruta")
         val (preview, _) = started(a, RidePreviewMapActivity::class.java)
         assertArrayEquals(arrayOf("VAN-202"), preview.intent.getStringArrayExtra("VEHICLES"))

@@ -12,6 +12,7 @@ import mx.branerix.jetty.ridestopsearch.RideStopSearchViewModel
 import mx.branerix.jetty.uielements.SearchTextField
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +82,11 @@ class StopSearchTest {
         type(picker, "Metro")
         val metro = listOf("Observatorio", "Chapultepec", "Ciudad Universitaria")
         TestApp.waitFor("the stops tagged Metro") { !Screens.shows(picker, "Santa Fe") && metro.all { Screens.shows(picker, it) } }
+        // the clear mark shows with a typed term and empties the field
+        val clear = picker.findViewById<View>(R.id.textFieldSearch).findViewById<View>(R.id.imgTextFieldSearchClear)
+        assertTrue(clear.isShown && clear.width >= 16 * picker.resources.displayMetrics.density)
+        clear.performClick()
+        TestApp.waitFor("all stops again") { Screens.shows(picker, "Santa Fe") }
         // names are stored without their accents' composed forms; a typed accent finds them all the same
         for ((typed, stop) in listOf("Ángel" to "Ángel de la Independencia", "Zócalo" to "Zócalo")) {
             type(picker, typed)
