@@ -106,7 +106,7 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
     private fun createLocationRequest(): LocationRequest? {
         return LocationRequest.create().apply {
             interval = 1000
-            fastestInterval = 5000
+            fastestInterval = interval
             priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
     }
@@ -155,6 +155,7 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
 
     fun clearMap() {
         googleMap?.clear()
+        vehicleMarker = null
     }
 
     fun configureGoogleMap(
@@ -252,7 +253,10 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
         showTitles: Boolean = false
     ) {
         googleMap?.let {
-            if (clearMap) it.clear()
+            if (clearMap) {
+                it.clear()
+                vehicleMarker = null
+            }
 
             val boundMarkers = stopTrips?.filterNotNull()?.mapNotNull { stopTrip ->
                 val markerIcon = when {
