@@ -136,7 +136,10 @@ class JettyApplication : MultiDexApplication(), Application.ActivityLifecycleCal
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-
+        if (currentActivity === activity) {
+            currentActivity = null
+            alertDialogUpdateApp = null
+        }
     }
 
     override fun onActivityPaused(activity: Activity) {
