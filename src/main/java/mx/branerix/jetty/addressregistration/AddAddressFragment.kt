@@ -129,8 +129,13 @@ class AddAddressFragment : BaseFragment() {
         // The layout calls onContinueClick through this variable.
         binding?.fragment = this
         binding?.viewmodel = viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
