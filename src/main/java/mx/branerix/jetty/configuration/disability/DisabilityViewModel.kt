@@ -20,7 +20,10 @@ class DisabilityViewModel(application: Application) : BaseViewModel(application)
         scope.launch(handler) {
             val account = when (val result = Repository.getAccount()) {
                 is ResultRepository.Success -> result.data
-                is ResultRepository.Error -> null
+                is ResultRepository.Error -> {
+                    postError(result.error)
+                    null
+                }
             } ?: return@launch
             // Keeps the ids of selected items only. For example, ids 1, 2 and 3 with only 2
             // selected send [2].
