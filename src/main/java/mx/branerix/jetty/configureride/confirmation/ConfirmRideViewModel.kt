@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.internal.bind.util.ISO8601Utils
+import java.text.ParseException
 import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -191,11 +192,11 @@ class ConfirmRideViewModel(application: Application) : TicketPurchaseViewModel(a
     private fun updateDatesSelected() {
         var formattedString = ""
 
-        items.value?.forEachIndexed { i, item ->
-            val date = item.date ?: return@forEachIndexed
+        items.value?.forEach { item ->
+            val date = item.date ?: return@forEach
             // Dates are read as "yyyy-MM-dd"; missing or unreadable dates are left out.
-            val dateObject = date.toDate(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)) ?: return@forEachIndexed
-            if (i > 0) formattedString += "\n"
+            val dateObject = date.toDate(SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)) ?: return@forEach
+            if (formattedString.isNotEmpty()) formattedString += "\n"
             formattedString += localizedResources?.getString(R.string.date_format_number_and_month, dateObject)
                     ?: ""
         }
@@ -209,7 +210,11 @@ class ConfirmRideViewModel(application: Application) : TicketPurchaseViewModel(a
         val departureTime = boardingTripStop.value?.departureTime ?: ""
 
         // All items share the same boarding stop, so one departure time serves every date.
-        val timeObject = ISO8601Utils.parse(departureTime, ParsePosition(0))
+        val timeObject = try {
+            ISO8601Utils.parse(departureTime, ParsePosition(0))
+        } catch (e: ParseException) {
+            null
+        }
 
         val size = items.value?.size ?: 0
 
