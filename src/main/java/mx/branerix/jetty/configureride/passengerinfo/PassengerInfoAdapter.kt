@@ -30,7 +30,7 @@ class PassengerInfoAdapter(private val viewModel: PassengerInfoViewModel) :
      * empty list clears everything.
      */
     fun setSeats(seats: List<String>) {
-        val infoFull = viewModel.itemsSeats.value
+        val infoFull = viewModel.itemsSeats.value?.toList()
         items.clear()
         seats.forEach {
             items.add(
