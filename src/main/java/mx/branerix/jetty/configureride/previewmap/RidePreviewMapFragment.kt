@@ -114,7 +114,12 @@ class RidePreviewMapFragment : GoogleMapFragment() {
 
         // The first drawing shows stops and route without vehicle positions. Later position
         // updates redraw through onCurrentTransportsChanged.
-        binding?.mapContainer?.addOnLayoutChangeListener(object: View.OnLayoutChangeListener{
+        val container = binding?.mapContainer ?: return
+        if (ViewCompat.isLaidOut(container) && !container.isLayoutRequested) {
+            showTripStopMarkers(stops, container, boardingId, landingId, 0.1, null, false, encodedRoute, true)
+            return
+        }
+        container.addOnLayoutChangeListener(object: View.OnLayoutChangeListener{
             override fun onLayoutChange(
                 v: View,
                 left: Int,
