@@ -28,10 +28,10 @@ class DaysOfTheWeekAdapter(private val viewModel: SelectDateViewModel): Recycler
             holder.binding.dayContainer.setOnClickListener { _ ->
                 selectedTrip = it
                 // The run is cleared, the trip is posted, then the run is set to the new trip's
-                // first result. first() throws if results is empty.
+                // first result, or null when results is empty.
                 viewModel.selectedRun.postValue(null)
                 viewModel.selectedTrip.postValue(it)
-                viewModel.selectedRun.postValue(it.results?.first())
+                viewModel.selectedRun.postValue(it.results?.firstOrNull())
                 notifyDataSetChanged()
             }
         }
