@@ -89,11 +89,20 @@ class SelectDateFragment : GoogleMapFragment() {
         configureTripStops()
         configureObservables()
         // When the search was skipped, the route held in this instance's field is rebound to the
-        // new view. The field is null if the instance itself is new.
+        // new view. If the instance itself is new, the route is read from the intent's "ROUTE_ITEM".
         if (!viewModel.trips.value.isNullOrEmpty()) {
+            if (route == null) {
+                route = activity?.intent?.extras?.getParcelable("ROUTE_ITEM")
+            }
             binding?.route = route
         }
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        waitingListAlert?.dismiss()
+        waitingListAlert = null
+        super.onDestroyView()
     }
 
     private fun configureAmenities() {
@@ -224,10 +233,11 @@ class SelectDateFragment : GoogleMapFragment() {
     }
 
     private fun showStatusSubscription(resourceId: Int) {
-        // The dialog is rebuilt on every call and replaces the one held in the field. The close
-        // button only hides it.
+        // The dialog is rebuilt on every call and replaces the one held in the field, which is
+        // dismissed first. The close button dismisses it.
+        waitingListAlert?.dismiss()
         waitingListAlert = activity?.createAlertDialogBinding(R.layout.content_alert_ticket_cancelled) { binding: ContentAlertTicketCancelledBinding?, _ ->
-            binding?.imgAlertCancelClose?.setOnClickListener { waitingListAlert?.hide() }
+            binding?.imgAlertCancelClose?.setOnClickListener { waitingListAlert?.dismiss() }
             binding?.txtAlertTicketCancelled?.text = getString(resourceId)
         }
         // The dialog is shown only while the fragment is visible and not already showing.
@@ -496,18 +506,19 @@ class SelectDateFragment : GoogleMapFragment() {
     }
 
     fun onDesubscriptionWaitingList(v: View) {
+        waitingListAlert?.dismiss()
         waitingListAlert = activity?.createAlertDialogBinding(R.layout.content_alert_ask_confirm_cancel) { binding: ContentAlertAskConfirmCancelBinding?, _ ->
             binding?.alertTitle?.text = getString(R.string.confirm_delete_waiting_list)
             binding?.btnAlertCancel?.text = getString(R.string.delete)
             binding?.btnAlertCancel?.setOnClickListener {
-                waitingListAlert?.hide()
+                waitingListAlert?.dismiss()
                 // The result arrives through desubscriptionComplete, which shows the status
                 // dialog.
                 viewModel.desubscribeWaitingList()
             }
             binding?.btnAlertCancelKeep?.text = getString(R.string.keep_ticket)
-            binding?.btnAlertCancelKeep?.setOnClickListener { waitingListAlert?.hide() }
-            binding?.imgAlertCancelClose?.setOnClickListener { waitingListAlert?.hide() }
+            binding?.btnAlertCancelKeep?.setOnClickListener { waitingListAlert?.dismiss() }
+            binding?.imgAlertCancelClose?.setOnClickListener { waitingListAlert?.dismiss() }
         }
         if (isVisible) {
             if (waitingListAlert?.isShowing == false) {
