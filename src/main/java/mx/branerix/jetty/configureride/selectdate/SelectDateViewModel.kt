@@ -295,7 +295,7 @@ class SelectDateViewModel(application: Application) : BaseViewModel(application)
         }
         // The stops and shape come from the first day's run that boards at the new stop at the
         // same boarding hour. When none matches, null is posted for both.
-        val proposedRun = trips.value?.first()?.results?.firstOrNull { resultsItem ->
+        val proposedRun = trips.value?.firstOrNull()?.results?.firstOrNull { resultsItem ->
             resultsItem?.boardingTripStop?.stopID == boardingID && resultsItem?.trip?.boardingHour == selectedRun.value?.trip?.boardingHour
         }
         val proposedStops = proposedRun?.trip?.stops
