@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.internal.bind.util.ISO8601Utils
+import java.text.ParseException
 import java.text.ParsePosition
 import kotlin.properties.Delegates
 import mx.branerix.entities.ResultsItem
@@ -71,13 +72,19 @@ class TimeOfDayAdapter(private val viewModel: SelectDateViewModel) :
             val departureTime = item?.trip?.stops
                 ?.firstOrNull { it?.boarding == true && it?.stopID == boardingId }
                 ?.departureTime ?: item?.trip?.boardingHour
-            // Parsing starts at index 0 of the ISO 8601 string; text it cannot read throws
-            // ParseException instead of returning null.
-            val dateTime = ISO8601Utils.parse(
-                departureTime,
-                ParsePosition(0)
-            )
-            binding.setTime(dateTime.toTime12H())
+            // Parsing starts at index 0 of the ISO 8601 string; a missing time, or text it cannot
+            // read, shows a blank time.
+            val dateTime = departureTime?.let {
+                try {
+                    ISO8601Utils.parse(
+                        it,
+                        ParsePosition(0)
+                    )
+                } catch (e: ParseException) {
+                    null
+                }
+            }
+            binding.setTime(dateTime?.toTime12H())
 
             binding.setSelected(selected)
             binding.executePendingBindings()
