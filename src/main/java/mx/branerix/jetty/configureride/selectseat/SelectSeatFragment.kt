@@ -23,12 +23,10 @@ class SelectSeatFragment : TicketPurchaseFragment() {
      */
     override val viewModel: SelectSeatViewModel by activityViewModels()
     /**
-     * Inflated once per fragment instance, so every view rebuild returns this same root and
-     * binding.
+     * Inflated for each view in onCreateView and released in onDestroyView.
      */
-    private val binding by lazy {
-        FragmentSelectSeatBinding.inflate(layoutInflater)
-    }
+    private var _binding: FragmentSelectSeatBinding? = null
+    private val binding get() = _binding!!
 
     lateinit var adapter: SeatsAdapter
 
@@ -38,6 +36,7 @@ class SelectSeatFragment : TicketPurchaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
+        _binding = FragmentSelectSeatBinding.inflate(inflater, container, false)
         adapter = SeatsAdapter(viewModel)
         binding.viewModel = viewModel
         binding.fragment = this@SelectSeatFragment
@@ -49,6 +48,12 @@ class SelectSeatFragment : TicketPurchaseFragment() {
         getTicketArguments()
         binding.rvAsientos.adapter = adapter
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        binding.rvAsientos.adapter = null
+        _binding = null
+        super.onDestroyView()
     }
 
 
