@@ -202,8 +202,8 @@ public class ViewRouteArrowNameBindingImpl extends ViewRouteArrowNameBinding {
     if ((dirtyFlags & 0xaL) != 0) {
       // image tint lists need API 21
       if (getBuildSdkInt() >= 21) {
-            this.mboundView2.setImageTintList(Converters.convertColorToColorStateList(arrowTint));
-            this.mboundView4.setImageTintList(Converters.convertColorToColorStateList(arrowTint));
+            this.mboundView2.setImageTintList(arrowTint != null ? Converters.convertColorToColorStateList(arrowTint) : null);
+            this.mboundView4.setImageTintList(arrowTint != null ? Converters.convertColorToColorStateList(arrowTint) : null);
       }
     }
   }
