@@ -73,10 +73,6 @@ class SuggestRouteActivity : BaseActivity() {
         binding?.lifecycleOwner = this
         getData()
         setupToolbar(binding?.toolbar)
-    }
-
-    override fun onResume() {
-        super.onResume()
         // Any value from isRouteSuggested counts as success, so even a false value closes the
         // screen with the success toast.
         viewModel.isRouteSuggested.observe(this, Observer { isDone ->
