@@ -72,7 +72,7 @@ class InviteFriendsPromoFragment : BaseFragment() {
     ): View? {
         binding = FragmentInviteFriendsPromoBinding.inflate(inflater)
         // Lets layout expressions observe the view model's LiveData.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.fragment = this
         binding?.viewModel = viewModel
         return binding?.root
@@ -86,6 +86,11 @@ class InviteFriendsPromoFragment : BaseFragment() {
         viewModel.getConfig()
 
         binding?.animationInviteFriends?.animation = AnimationStatusView.Animation.SHARE_PROMO
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
 
