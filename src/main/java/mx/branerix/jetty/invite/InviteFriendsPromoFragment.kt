@@ -24,7 +24,7 @@ class InviteFriendsPromoFragment : BaseFragment() {
     }
 
     private fun setUpObservables() {
-        // Any emission shows the share UI, even when the wrapped code is null.
+        // Any emission shows the share UI.
         viewModel.promoCode.observe(viewLifecycleOwner, { code ->
             showPromoCode()
             binding?.executePendingBindings()

@@ -39,8 +39,8 @@ class InviteFriendsViewModel(application: Application): BaseViewModel(applicatio
     fun getPromoCodeData(){
         scope.launch(handler) {
             val code = Repository.getSavedPromoCode()
-            // A missing saved code still emits, wrapped with a null code.
-            promoCode.postValue(PromoUserCode(code?.code))
+            // A missing saved code emits nothing.
+            code?.code?.let { promoCode.postValue(PromoUserCode(it)) }
         }
     }
 
