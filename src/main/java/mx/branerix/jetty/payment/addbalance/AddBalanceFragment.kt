@@ -106,6 +106,7 @@ class AddBalanceFragment : BaseFragment() {
   }
   
   private fun confirmCVVCard(wrongCVV: Boolean) {
+    alertDialogConfirmCVV?.dismiss()
     alertDialogConfirmCVV =
       activity?.createAlertDialogBinding(R.layout.content_alert_confirm_cvv, true) { view: ContentAlertConfirmCvvBinding?, _ ->
         val number = viewModel.defaultCardNumber?.getLastFourCharacters()
@@ -299,6 +300,12 @@ class AddBalanceFragment : BaseFragment() {
     // The other dialogs are only hidden and can be shown again. Only the PDF dialog is dismissed
     // when the fragment pauses.
     alertDownloadPDF?.dismiss()
+  }
+  
+  override fun onDestroyView() {
+    alertDialogConfirmCVV?.dismiss()
+    alertDialogConfirmCVV = null
+    super.onDestroyView()
   }
   
   companion object {
