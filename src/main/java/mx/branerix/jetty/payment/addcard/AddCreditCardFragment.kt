@@ -157,7 +157,7 @@ class AddCreditCardFragment : BaseFragment() {
         binding = FragmentAddCreditCardBinding.inflate(inflater)
         binding?.viewModel = viewModel
         binding?.fragment = this
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.cardNumberField?.addTextChangedListener(CreditCardNumberTextWatcher())
         binding?.expirationField?.addTextChangedListener(CreditCardExpirationDateTextWatcher())
         viewModel.getAccountData()
@@ -169,6 +169,12 @@ class AddCreditCardFragment : BaseFragment() {
         hideProgressDialog()
         // hide() keeps the dialog instance, so the close listeners still refer to it.
         alertGenericError?.hide()
+    }
+
+    override fun onDestroyView() {
+        alertGenericError?.dismiss()
+        binding = null
+        super.onDestroyView()
     }
 
     /**
