@@ -148,8 +148,8 @@ class AddCreditCardViewModel(application: Application) : BaseViewModel(applicati
             JettyApplication.JettyOpenPay.openpay?.let { openpay ->
                 openpay.createToken(card, object : OperationCallBack<Token> {
                     override fun onSuccess(serviceResponse: OperationResult<Token>?) {
-                        // If the device session or the token id is null, nothing is posted to
-                        // cardSaveResult.
+                        // If the device session or the token id is null, a failure with no error is
+                        // posted to cardSaveResult.
                         openpay.deviceCollectorDefaultImpl?.setup(ctx)?.let { sessionId ->
                             serviceResponse?.result?.id?.let { tokenId ->
 
@@ -169,7 +169,7 @@ class AddCreditCardViewModel(application: Application) : BaseViewModel(applicati
                                     this@AddCreditCardViewModel.cardSaveResult.value = cardSaveResult
                                 }
                             }
-                        }
+                        } ?: cardSaveResult.postValue(Pair(false, null))
                     }
 
                     // Code 1000 marks a failure to reach the service, 1001 a rejection by the
