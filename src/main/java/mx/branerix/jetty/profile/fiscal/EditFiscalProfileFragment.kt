@@ -68,7 +68,7 @@ class EditFiscalProfileFragment : BaseFragment() {
         binding = FragmentFiscalProfileBinding.inflate(inflater)
         binding?.fragment = this
         binding?.viewModel = this.viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         return binding?.root
     }
@@ -79,5 +79,10 @@ class EditFiscalProfileFragment : BaseFragment() {
         // they do.
         viewModel.getFiscalData()
         configureObservers()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
