@@ -175,12 +175,17 @@ class ProfileInfoFragment : BaseFragment() {
         binding = FragmentProfileInfoBinding.inflate(inflater).apply {
             fragment = this@ProfileInfoFragment
             viewModel = this@ProfileInfoFragment.viewModel
-            lifecycleOwner = this@ProfileInfoFragment
+            lifecycleOwner = viewLifecycleOwner
             txtProfileAppVersion.text = "2.2.10.3 (2021003)"
         }
         configureListeners()
         configureObservables()
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     fun onEditFiscalProfileClick(view: View) {
