@@ -60,6 +60,7 @@ class QRScannerFragment : TicketPurchaseFragment(){
 
     private var cameraSource: CameraSource? = null
     private var barcodeDetector: BarcodeDetector? = null
+    private var surfaceCallback: SurfaceHolder.Callback? = null
 
     internal var isCodeDetected = false
 
@@ -214,7 +215,7 @@ class QRScannerFragment : TicketPurchaseFragment(){
             }
         }
         // With no location, index stays null and the first boarding stop is preselected.
-        val trip = boardingList[index ?: 0]
+        val trip = boardingList.getOrNull(index ?: 0)
         trip?.id.let {
             // An id of -1 marks an entry that is not a real stop, so the boarding selection is
             // cleared instead.
@@ -227,8 +228,8 @@ class QRScannerFragment : TicketPurchaseFragment(){
         // In frequency mode every stop can be a landing stop. Otherwise only stops not marked for
         // boarding are offered.
         for (stopTrip in data) {
-            if (viewModel.isFrequency || stopTrip?.boarding != true) {
-                landingList.add(stopTrip!!)
+            if (stopTrip != null && (viewModel.isFrequency || stopTrip.boarding != true)) {
+                landingList.add(stopTrip)
             }
         }
     }
@@ -261,7 +262,8 @@ class QRScannerFragment : TicketPurchaseFragment(){
         viewModel.qrCode.postValue(null)
         isCodeDetected = false
         // Each call builds a new detector and camera source. Any earlier camera source is released
-        // in onPause.
+        // first.
+        cameraSource?.release()
         barcodeDetector =
             BarcodeDetector.Builder(getAppContext()).setBarcodeFormats(Barcode.QR_CODE).build()
 
@@ -281,11 +283,11 @@ class QRScannerFragment : TicketPurchaseFragment(){
                                 val code = barcodeValue.displayValue
                                 val jettyCode = code.parseJettyQRCode()
                                 jettyCode?.let {
-                                    if (!isCodeDetected) {
-                                        isCodeDetected = true
-                                        // Parsing runs off the main thread; the price request and
-                                        // progress dialog need the main thread.
-                                        launch(Dispatchers.Main) {
+                                    // Parsing runs off the main thread; the price request and
+                                    // progress dialog need the main thread.
+                                    launch(Dispatchers.Main) {
+                                        if (!isCodeDetected) {
+                                            isCodeDetected = true
                                             getPriceForJettyCode(it)
                                         }
                                     }
@@ -304,7 +306,8 @@ class QRScannerFragment : TicketPurchaseFragment(){
             .setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)
             .build()
 
-        binding.surfaceScanner.holder.addCallback(object : SurfaceHolder.Callback {
+        surfaceCallback?.let { binding.surfaceScanner.holder.removeCallback(it) }
+        surfaceCallback = object : SurfaceHolder.Callback {
 
             override fun surfaceCreated(holder: SurfaceHolder) {
                 startCameraSource()
@@ -324,7 +327,8 @@ class QRScannerFragment : TicketPurchaseFragment(){
                 cameraSource?.stop()
             }
 
-        })
+        }
+        surfaceCallback?.let { binding.surfaceScanner.holder.addCallback(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -440,6 +444,7 @@ class QRScannerFragment : TicketPurchaseFragment(){
             // The camera is released on every pause, and onResume builds a new one. Release
             // failures are logged so pausing still completes.
             cameraSource?.release()
+            cameraSource = null
         } catch (e: Exception) {
             loge(this,e)
         }
