@@ -155,7 +155,7 @@ class RideStopSearchActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Each resume puts back textToSearch, which is only ever taken from the intent extras.
+        // Each resume puts back textToSearch, which holds the latest text of the search field.
         binding?.textFieldSearch?.getFieldEdtxt()?.setText(textToSearch)
     }
 
@@ -289,6 +289,10 @@ class RideStopSearchActivity : BaseActivity() {
 
         logi("initFocusedLocation")
 
+        if (this::fusedLocationClient.isInitialized) {
+            fusedLocationClient.removeLocationUpdates(locationCallback)
+        }
+
         //init fusedLocationProvider
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         locationRequest = createLocationRequest()
@@ -329,6 +333,7 @@ class RideStopSearchActivity : BaseActivity() {
     private fun setUpListeners() {
 
         binding?.textFieldSearch?.addTextChanged {
+            textToSearch = it.toString()
             // A non-empty text hides the fav places. Clearing it shows them again and reloads the
             // full stop list, which an empty search would replace, so the search below runs only
             // for a non-empty text.
@@ -571,6 +576,10 @@ class RideStopSearchActivity : BaseActivity() {
         if (this::fusedLocationClient.isInitialized) {
             fusedLocationClient.removeLocationUpdates(locationCallback)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         // This detaches the local list observer registered in setUpObservers.
         this.stopSearchViewModel.localStopList.removeObservers(this)
     }
