@@ -131,7 +131,7 @@ class TicketActivity : BaseActivity() {
         // The timer runs only for QR tickets, judged by the ticket value held when the date
         // arrives.
         viewModel.purchaseDate.observe(this, Observer { date ->
-            if (viewModel.userTicket.value?.type == "qr_code") {
+            if (date != null && viewModel.userTicket.value?.type == "qr_code") {
                 // Launch a CountUpTimer to show seconds since date.
                 purchaseTimer = object : CountUpTimer(1000, date.time) {
                     override fun onTick(elapsedSeconds: Long) {
