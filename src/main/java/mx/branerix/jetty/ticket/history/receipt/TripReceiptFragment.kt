@@ -38,6 +38,7 @@ class TripReceiptFragment : BaseFragment() {
     }
 
     private fun showAlertToRate() {
+        alertRateTrip?.dismiss()
         alertRateTrip =
             activity?.createAlertDialogBinding(R.layout.content_alert_rate_trip,
                                                true) { binding: ContentAlertRateTripBinding?, _ ->
