@@ -105,10 +105,10 @@ class TripFinishedFragment : GoogleMapFragment() {
     }
 
     private fun getArgumentsData() {
-        val extras = activity?.intent?.extras ?: return
+        val extras = activity?.intent?.extras
         // Int.MIN_VALUE marks a missing ticket id. Without one there is nothing to show, so the
         // screen closes with an error toast.
-        val ticketId = extras.getInt(TripFinishedActivity.TICKET_ID, Int.MIN_VALUE)
+        val ticketId = extras?.getInt(TripFinishedActivity.TICKET_ID, Int.MIN_VALUE) ?: Int.MIN_VALUE
 
         if (ticketId != Int.MIN_VALUE) {
             showProgressDialog()
