@@ -35,13 +35,13 @@ class SeatView(ctx: Context, attrs: AttributeSet? = null) : FrameLayout(ctx, att
     var isOccupied: Boolean = false
         set(value) {
             field = value
-            type = TypeSeat.OCCUPIED
+            type = if (value) TypeSeat.OCCUPIED else baseType()
         }
 
     var isUserSelected: Boolean = false
         set(value) {
             field = value
-            type = TypeSeat.SELECTED
+            type = if (value) TypeSeat.SELECTED else baseType()
         }
 
     var type: TypeSeat = TypeSeat.FREE
@@ -155,6 +155,8 @@ class SeatView(ctx: Context, attrs: AttributeSet? = null) : FrameLayout(ctx, att
         // Flushes binding changes now instead of waiting for the next frame.
         binding?.executePendingBindings()
     }
+
+    private fun baseType(): TypeSeat = seat?.let { getTypeSeat(it.type) } ?: TypeSeat.FREE
 
     private fun hideSeat() {
         // INVISIBLE keeps the seat's space, unlike GONE.
