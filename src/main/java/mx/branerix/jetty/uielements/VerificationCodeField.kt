@@ -121,7 +121,9 @@ class VerificationCodeField @JvmOverloads constructor(ctx: Context, set: Attribu
             if (view !is EditText) return false
             val inputText = view.text
             // Backspace in an empty field moves focus back to the previous digit
-            if (inputText.isNullOrBlank() && keyCode == KeyEvent.KEYCODE_DEL) {
+            if (inputText.isNullOrBlank() && keyCode == KeyEvent.KEYCODE_DEL &&
+                event?.action == KeyEvent.ACTION_DOWN
+            ) {
                 previousDigit?.requestFocus()
             }
             // Returns false so the EditText still handles the key itself.
