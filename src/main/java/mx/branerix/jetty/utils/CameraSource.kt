@@ -87,8 +87,14 @@ class CameraSource private constructor(
                 .build()
             detector?.receiveFrame(frame)
         }
-        opened.setPreviewDisplay(holder)
-        opened.startPreview()
+        try {
+            opened.setPreviewDisplay(holder)
+            opened.startPreview()
+        } catch (e: Exception) {
+            opened.setPreviewCallback(null)
+            opened.release()
+            throw e
+        }
         camera = opened
     }
 
