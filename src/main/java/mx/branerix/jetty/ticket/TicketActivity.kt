@@ -133,6 +133,7 @@ class TicketActivity : BaseActivity() {
         viewModel.purchaseDate.observe(this, Observer { date ->
             if (date != null && viewModel.userTicket.value?.type == "qr_code") {
                 // Launch a CountUpTimer to show seconds since date.
+                purchaseTimer?.stop()
                 purchaseTimer = object : CountUpTimer(1000, date.time) {
                     override fun onTick(elapsedSeconds: Long) {
                         // The tick value divided by 1000 is shown, e.g. 90500 shows 90.
@@ -186,5 +187,10 @@ class TicketActivity : BaseActivity() {
             shapePath.addArc(x, -arcRadius, interpolation + arcRadius, arcRadius, 180f, -180f)
             shapePath.lineTo(length, 0f)
         }
+    }
+
+    override fun onDestroy() {
+        purchaseTimer?.stop()
+        super.onDestroy()
     }
 }

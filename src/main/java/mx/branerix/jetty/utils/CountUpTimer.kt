@@ -24,4 +24,8 @@ abstract class CountUpTimer(private val interval: Long, private val startTime: L
         handler.removeCallbacks(tick)
         handler.post(tick)
     }
+
+    fun stop() {
+        handler.removeCallbacks(tick)
+    }
 }
