@@ -94,7 +94,7 @@ fun Any.logwtf(message: Any?, throwable: Throwable? = null) {
     if (Logger.isDebug) {
         Log.wtf(javaClass.simpleName, "----> $message", throwable)
     } else {
-        HyperLog.d(javaClass.simpleName, "$message", throwable)
+        HyperLog.e(javaClass.simpleName, "$message", throwable)
     }
 }
 
