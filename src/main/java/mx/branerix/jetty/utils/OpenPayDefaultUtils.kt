@@ -17,6 +17,7 @@ fun Context.getOpenPayDefaults(): Pair<String, String>? {
 
 
         val xpp = resources.getXml(R.xml.remote_config_default)
+        try {
 
         // tagName keeps the latest start tag, so each TEXT event belongs to the element opened
         // last. A value is kept only when the key read just before it matches.
@@ -45,6 +46,9 @@ fun Context.getOpenPayDefaults(): Pair<String, String>? {
         }
 
         Pair(merchantId, valueStr)
+        } finally {
+            xpp.close()
+        }
     } catch (ex: Exception){
         null
     }
