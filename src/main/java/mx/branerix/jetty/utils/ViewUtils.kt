@@ -89,7 +89,7 @@ fun View.rotateAnimation(duration: Int = 1000) {
         addAnimation(rotate)
     }
 
-    startAnimation(rotate)
+    startAnimation(animation)
 }
 
 @BindingAdapter("layoutWeight")
