@@ -79,9 +79,14 @@ class FiveDigitCodeFragment : BaseFragment() {
         binding = FragmentFiveDigitCodeBinding.inflate(inflater)
         binding?.fragment = this
         binding?.viewmodel = viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     fun onResendCode(view: View) {
