@@ -68,6 +68,8 @@ abstract class JettyDatabase : RoomDatabase() {
     companion object {
         private const val DB_NAME = "JettyDatabase"
 
+        private var INSTANCE: JettyDatabase? = null
+
         /**
          * There is one migration per version step. Room chains them, so a version-5 database runs
          * 5→6, 6→7, 7→8 and 8→9 in that order.
@@ -82,14 +84,14 @@ abstract class JettyDatabase : RoomDatabase() {
         private val MIGRATION_8_9 = Migration8To9()
 
         /**
-         * Holds the companion object's lock while the database builder is created and returned.
+         * Holds the companion object's lock while the shared database is built once and returned.
          */
         fun instance(ctx: Context): JettyDatabase? = synchronized(this) {
             val instance by lazy {
                 // Every step from 1 to 9 must be registered. A gap makes Room throw when it opens
                 // a database stored at an older version.
                 Room.databaseBuilder(
-                    ctx,
+                    ctx.applicationContext,
                     JettyDatabase::class.java,
                     DB_NAME
                 ).addMigrations(
@@ -103,7 +105,7 @@ abstract class JettyDatabase : RoomDatabase() {
                     MIGRATION_8_9
                 ).build()
             }
-            instance
+            INSTANCE ?: instance.also { INSTANCE = it }
         }
 
     }

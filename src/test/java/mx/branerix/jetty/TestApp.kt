@@ -12,6 +12,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import mx.branerix.entities.Account
 import mx.branerix.jetty.home.HomeDrawerActivity
+import mx.branerix.localstorage.JettyDatabase
 import mx.branerix.repository.Backend
 import mx.branerix.repository.Repository
 import org.junit.Assert.fail
@@ -24,6 +25,20 @@ import org.robolectric.Shadows.shadowOf
  * wiped, as after a fresh install.
  */
 object TestApp {
+    private val sharedDatabase = JettyDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+    private var setAside: Any? = null
+
+    /** A database of a storage test's own: the one the app's repositories share is set aside until [closeDatabase]. */
+    fun openDatabase(): JettyDatabase {
+        setAside = sharedDatabase.get(null)
+        sharedDatabase.set(null, null)
+        return JettyDatabase.instance(RuntimeEnvironment.getApplication())!!
+    }
+
+    fun closeDatabase(db: JettyDatabase) {
+        db.close()
+        sharedDatabase.set(null, setAside)
+    }
 
     /** [firstOpen] keeps the onboarding slides due; [signedIn] logs in the seeded user through the Repository. */
     fun start(signedIn: Boolean = false, firstOpen: Boolean = false): Account? {

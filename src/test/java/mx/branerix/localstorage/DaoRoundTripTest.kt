@@ -1,6 +1,7 @@
 package mx.branerix.localstorage
 
 import kotlinx.coroutines.runBlocking
+import mx.branerix.jetty.TestApp
 import mx.branerix.localstorage.entities.City
 import mx.branerix.localstorage.entities.Disability
 import mx.branerix.localstorage.entities.DiscountCode
@@ -24,15 +25,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
 class DaoRoundTripTest {
-    private val db = JettyDatabase.instance(RuntimeEnvironment.getApplication())!!
+    private val db = TestApp.openDatabase()
 
     @After
-    fun close() = db.close()
+    fun close() = TestApp.closeDatabase(db)
 
     @Test
     fun citiesDisabilitiesDiscountsPlacesAndStops() = runBlocking {

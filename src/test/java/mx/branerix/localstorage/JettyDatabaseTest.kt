@@ -2,6 +2,7 @@ package mx.branerix.localstorage
 
 import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.runBlocking
+import mx.branerix.jetty.TestApp
 import mx.branerix.localstorage.entities.Stop
 import mx.branerix.localstorage.entities.StopTagRelation
 import org.junit.Assert.assertEquals
@@ -18,12 +19,12 @@ class JettyDatabaseTest {
 
     @Test
     fun newDatabaseOpensAtVersion9() {
-        val db = JettyDatabase.instance(context)!!
+        val db = TestApp.openDatabase()
         try {
             assertEquals(9, db.openHelper.writableDatabase.version)
             runBlocking { assertTrue(db.ticketDao().getAll().isEmpty()) }
         } finally {
-            db.close()
+            TestApp.closeDatabase(db)
         }
     }
 
@@ -42,7 +43,7 @@ class JettyDatabaseTest {
         v1.version = 1
         v1.close()
 
-        val db = JettyDatabase.instance(context)!!
+        val db = TestApp.openDatabase()
         try {
             assertEquals(9, db.openHelper.writableDatabase.version)
             runBlocking {
@@ -73,7 +74,7 @@ class JettyDatabaseTest {
                 assertEquals(listOf(2), db.stopDAO().getStopsByTermFTS("Angelopolis", true).map { it?.rowid })
             }
         } finally {
-            db.close()
+            TestApp.closeDatabase(db)
         }
     }
 
