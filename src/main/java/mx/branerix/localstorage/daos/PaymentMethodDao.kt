@@ -62,8 +62,8 @@ interface PaymentMethodDao {
   @Transaction
   suspend fun deleteCard(id: Long): List<PaymentMethodCard> {
     deletePaymentMethod(arrayOf(getPaymentMethodById(id)))
-    // The first remaining card becomes the default one
-    val firstCard = getPaymentMethodList().firstOrNull()
+    // When no default remains, the first remaining card becomes the default one
+    val firstCard = if (getDefaultPaymentMethod() == null) getPaymentMethodList().firstOrNull() else null
     firstCard?.let {
       updatePaymentMethod(it.copy(isDefault = true))
     }
