@@ -31,15 +31,15 @@ interface StopDao {
     @Transaction
     suspend fun getStopsByTermFTS(term: String, isBoarding: Boolean): List<Stop?> {
         // Returns direct stop matches first, then stops reached through tags; union drops repeats
-        // by equality, so a stop found both ways, or several nulls, appear once.
+        // by equality, so a stop found both ways appears once.
         val stops = getStopsByTermStopFTS(term, isBoarding)
-        // Tag matches ignore isBoarding, so stops of either kind can come back here.
+        // Tag matches ignore isBoarding, so the stops they reach are filtered by kind below.
         val tags = getStopsByTermTagFTS(term)
 
-        // Tags without a stop id map to null
-        return stops.union(tags.map {
+        // Tags without a stop id are skipped
+        return stops.union(tags.mapNotNull {
             it.stopId?.let { stopId -> getStop(stopId) }
-        }).toList()
+        }.filter { it.isBoarding == isBoarding }).toList()
     }
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -52,8 +52,7 @@ interface StopDao {
     suspend fun insertStops(stops: List<StopTagRelation>, isBoarding: Boolean) {
         stops.forEach { stopTagRelation ->
             val tags: MutableList<Tag>? = stopTagRelation.tags?.onEach {
-                // A stop without a rowid leaves its tags with a null stopId, which search maps to
-                // null.
+                // A stop without a rowid leaves its tags with a null stopId, which search skips.
                 it.stopId = stopTagRelation.stop?.rowid
             }?.toMutableList()
 
@@ -71,8 +70,10 @@ interface StopDao {
 
     @Transaction
     suspend fun deleteAll(isBoarding: Boolean) {
+        val keptTags = getStops(!isBoarding).flatMap { it.tags.orEmpty() }
         deleteAllTickets(isBoarding)
-        // Clears every tag, whatever isBoarding is.
+        // Clears every tag, then restores the tags of the other kind's stops.
         deleteAllTags()
+        insertTags(keptTags)
     }
 }
