@@ -89,9 +89,9 @@ interface TicketDao {
                 if (currentTicket != null) {
                     insertTicket(currentTicket)
                 }
-                insertTransactions(trxs)
-                // Null seat entries are dropped, and a null seat list inserts nothing, while a
-                // null transaction list is still passed on.
+                trxs?.let { insertTransactions(it) }
+                // Null seat entries are dropped, and a null seat or transaction list inserts
+                // nothing.
                 seats?.let { insertSeatsList(it.filterNotNull()) }
             }
         }
