@@ -69,7 +69,7 @@ class ApiGPlacesSearch(
             val resPlaces =  response?.autocompletePredictions?.map {
                 PlaceResponse(
                     id = it.placeId,
-                    primaryText = it.getFullText(null).toString(),
+                    primaryText = it.getPrimaryText(null).toString(),
                     secondaryText = it.getSecondaryText(null).toString()
                 )
             }

@@ -34,7 +34,7 @@ class RideSearchTest {
         TestApp.waitFor(stop) { Screens.shows(home, stop) }
     }
 
-    private val AIRPORT = "Aeropuerto Internacional de la Ciudad de México, Av. Capitán Carlos León, Venustiano Carranza, Ciudad de México"
+    private val AIRPORT = "Aeropuerto Internacional de la Ciudad de México"
 
     private fun routeOpened(home: HomeDrawerActivity) =
         TestApp.follow(home, ConfigureRideActivity::class.java).intent.getParcelableExtra<Route>("ROUTE_ITEM")!!.name

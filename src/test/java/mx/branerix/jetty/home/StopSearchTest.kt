@@ -124,5 +124,5 @@ class StopSearchTest {
         assertEquals(listOf(1, "Trabajo"), listOf(stored.type, stored.name))
     }
 
-    private val AIRPORT = "Aeropuerto Internacional de la Ciudad de México, Av. Capitán Carlos León, Venustiano Carranza, Ciudad de México"
+    private val AIRPORT = "Aeropuerto Internacional de la Ciudad de México"
 }

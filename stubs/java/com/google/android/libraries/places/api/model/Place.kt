@@ -34,7 +34,7 @@ class RectangularBounds private constructor(val southwest: LatLng, val northeast
 
 class AutocompletePrediction(val placeId: String, private val primaryText: String, private val secondaryText: String) {
 
-    fun getFullText(style: CharacterStyle?) = spanned("$primaryText, $secondaryText", style)
+    fun getPrimaryText(style: CharacterStyle?) = spanned(primaryText, style)
 
     fun getSecondaryText(style: CharacterStyle?) = spanned(secondaryText, style)
 
