@@ -261,14 +261,18 @@ class Account (
                 when (val resultApi = apiAccount.getMyQR()) {
                     is ResultRetrofit.Error -> ResultRepository.Error(JError(9000, Throwable()))
                     is ResultRetrofit.Success ->{
-                        // The write result is not checked; a file that can't be decoded ends in
-                        // the catch below.
-                        writeImageFromResponse(resultApi.data, "myqr.png")
-                        ResultRepository.Success(myQRSaved)
+                        // A failed write removes the file; a file that can't be decoded ends in
+                        // the catch below, which also removes it.
+                        if (writeImageFromResponse(resultApi.data, "myqr.png")) ResultRepository.Success(myQRSaved)
+                        else {
+                            File("${application.filesDir.absolutePath}/myqr.png").delete()
+                            ResultRepository.Error(JError(9000, Throwable()))
+                        }
                     }
                 }
             }
         } catch (e: Exception) {
+            File("${application.filesDir.absolutePath}/myqr.png").delete()
             ResultRepository.Error(JError(9000, e))
         }
     }
