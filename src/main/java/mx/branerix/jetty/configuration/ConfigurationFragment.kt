@@ -167,12 +167,17 @@ class ConfigurationFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentConfigurationBinding.inflate(inflater).apply {
-            lifecycleOwner = this@ConfigurationFragment
+            lifecycleOwner = viewLifecycleOwner
             fragment = this@ConfigurationFragment
             viewModel = this@ConfigurationFragment.viewModel
             tvVersion.text = String.format("%s (%d)", "2.2.10.3", 2021003)
         }
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     fun onOptionClicked(v: View) {

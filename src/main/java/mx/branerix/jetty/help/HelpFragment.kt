@@ -52,10 +52,15 @@ class HelpFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentHelpBinding.inflate(inflater)
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         // Exposes this fragment to the layout so its click bindings can reach onOptionClicked.
         binding?.fragment = this
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
 }

@@ -25,7 +25,7 @@ class MessageCenterFragment : BaseFragment() {
     ): View? {
         _binding = FragmentMessageCenterBinding.inflate(inflater)
         binding?.apply {
-            lifecycleOwner = this@MessageCenterFragment
+            lifecycleOwner = viewLifecycleOwner
             viewmodel = viewModel
             // Placeholder count until the first messages arrive; the observer replaces it with the
             // real list size.
@@ -40,6 +40,11 @@ class MessageCenterFragment : BaseFragment() {
         messageCenterActivity.loadedFirstTime = true
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {

@@ -38,12 +38,17 @@ class EnterPhoneFragment : BaseFragment() {
         binding = FragmentEnterPhoneBinding.inflate(inflater).apply {
             fragment = this@EnterPhoneFragment
             viewmodel = viewModel
-            lifecycleOwner = this@EnterPhoneFragment
+            lifecycleOwner = viewLifecycleOwner
             lada = settings.countryCode
             phoneLength = settings.phoneLength
         }
 
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

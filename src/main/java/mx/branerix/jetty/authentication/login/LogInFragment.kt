@@ -103,8 +103,13 @@ class LogInFragment : BaseFragment() {
         binding = FragmentLoginBinding.inflate(inflater)
         binding?.fragment = this
         binding?.viewModel = viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {

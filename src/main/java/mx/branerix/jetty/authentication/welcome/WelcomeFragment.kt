@@ -106,13 +106,18 @@ class WelcomeFragment : FacebookFragment() {
         binding = FragmentWelcomeBinding.inflate(inflater)
         // This exposes the fragment to the layout's data binding.
         binding?.fragment = this
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         //FACEBOOK CALLBACK
         registerFacebookCallback()
         setUpObservables()
         viewModel.getDisabilities()
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     /**

@@ -119,12 +119,17 @@ class DeleteSurveyFragment : BaseFragment() {
     ): View? {
         binding = FragmentDeleteSurveyBinding.inflate(inflater)
         binding?.apply {
-            lifecycleOwner = this@DeleteSurveyFragment
+            lifecycleOwner = viewLifecycleOwner
             // The layout reaches onChangeItem and onDeleteAccountClick through this variable.
             fragment = this@DeleteSurveyFragment
             viewModel = this@DeleteSurveyFragment.viewModel
         }
         configureObservers()
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }

@@ -25,9 +25,14 @@ class DisclaimerDeleteAccountFragment : BaseFragment() {
     ): View? {
         binding = FragmentDisclaimerDeleteAccountBinding.inflate(inflater)
         binding?.apply {
-            lifecycleOwner = this@DisclaimerDeleteAccountFragment
+            lifecycleOwner = viewLifecycleOwner
             fragment = this@DisclaimerDeleteAccountFragment
         }
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }

@@ -42,19 +42,19 @@ class ConfirmRideFragment : TicketPurchaseFragment() {
     override val viewModel: ConfirmRideViewModel by activityViewModels()
 
     /**
-     * Inflated on first access and kept for the whole fragment instance.
+     * Inflated for each view in onCreateView and released in onDestroyView.
      */
-    private val binding: FragmentConfirmRideBinding by lazy {
-        FragmentConfirmRideBinding.inflate(layoutInflater)
-    }
+    private var _binding: FragmentConfirmRideBinding? = null
+    private val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
+        _binding = FragmentConfirmRideBinding.inflate(inflater, container, false)
         binding.fragment = this
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
         // This runs before the observers are attached. Its postValue calls are delivered later on
@@ -70,6 +70,11 @@ class ConfirmRideFragment : TicketPurchaseFragment() {
         )
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        _binding = null
+        super.onDestroyView()
     }
 
     private fun configureObservers() {

@@ -62,7 +62,7 @@ class SelectDateFragment : GoogleMapFragment() {
         binding = FragmentSelectDateBinding.inflate(inflater)
         binding?.viewModel = viewModel
         binding?.fragment = this
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         // The map is configured only once loading has finished. The layout must host a
         // SupportMapFragment under R.id.googleMap, or the cast throws.
         viewModel.loadComplete.observe(viewLifecycleOwner) {
@@ -102,6 +102,7 @@ class SelectDateFragment : GoogleMapFragment() {
     override fun onDestroyView() {
         waitingListAlert?.dismiss()
         waitingListAlert = null
+        binding = null
         super.onDestroyView()
     }
 

@@ -33,6 +33,7 @@ class EditProfileFragment : BaseFragment() {
         // Closes the dialog so an update still in progress does not leave it showing after the
         // view is gone.
         hideProgressDialog()
+        binding = null
     }
 
     private fun onProfileUpdated(isUpdated: Boolean?) {
@@ -82,7 +83,7 @@ class EditProfileFragment : BaseFragment() {
 
         binding?.fragment = this
         binding?.viewModel = viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
 
         binding?.txtProfileAppVersion?.text = "2.2.10.3 (2021003)"
 

@@ -71,12 +71,17 @@ class HistoricalTripsFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentHistoricalTripsBinding.inflate(inflater).apply {
-            this.lifecycleOwner = this@HistoricalTripsFragment
+            this.lifecycleOwner = viewLifecycleOwner
             viewModel = this@HistoricalTripsFragment.viewModel
         }
         configureTrips()
         configureSwipeToRefresh()
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onStart() {
