@@ -476,6 +476,14 @@ abstract class TicketPurchaseFragment : BaseFragment() {
         alertGenericError?.hide()
     }
 
+    override fun onDestroyView() {
+        alertDiscount?.dismiss()
+        alertAskAnotherCard?.dismiss()
+        alertDialogConfirmCVV?.dismiss()
+        alertGenericError?.dismiss()
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // Either fine or coarse permission is enough. Without both, no location is posted.

@@ -64,6 +64,7 @@ class AddBalanceFragment : BaseFragment() {
   }
   
   private fun alertErrorCard(message: String?) {
+    alertDialogExceededAttemps?.dismiss()
     alertDialogExceededAttemps =
       activity?.createAlertDialogBinding(R.layout.content_alert_exceeded_attemps, true) { view: ContentAlertExceededAttempsBinding?, _ ->
         view?.apply {
@@ -305,6 +306,8 @@ class AddBalanceFragment : BaseFragment() {
   override fun onDestroyView() {
     alertDialogConfirmCVV?.dismiss()
     alertDialogConfirmCVV = null
+    alertDialogExceededAttemps?.dismiss()
+    alertDialogExceededAttemps = null
     super.onDestroyView()
   }
   
