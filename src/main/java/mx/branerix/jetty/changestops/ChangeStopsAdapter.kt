@@ -9,6 +9,7 @@ import mx.branerix.jetty.configureride.selectdate.TripStopsAdapter.AdapterStop
 import mx.branerix.jetty.databinding.ItemTripChangeStopBinding
 import mx.branerix.jetty.databinding.ItemTripUserChangeStopBinding
 import mx.branerix.jetty.utils.toTime12H
+import java.text.ParseException
 import java.text.ParsePosition
 import java.util.ArrayList
 
@@ -113,10 +114,10 @@ class ChangeStopsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             binding.setIsCollapsed(isCollapsed)
             binding.setIsBoarding(stop.stop.boarding)
 
-            // Parsing starts at index 0. A departure time that is not ISO 8601 throws instead of
-            // showing a blank time.
-            val dateTime = ISO8601Utils.parse(stop.stop.departureTime, ParsePosition(0))
-            binding.setTime(dateTime.toTime12H())
+            // Parsing starts at index 0. A missing departure time, or one that is not ISO 8601,
+            // shows a blank time.
+            val dateTime = stop.stop.departureTime.toDepartureDate()
+            binding.setTime(dateTime?.toTime12H())
             binding.executePendingBindings()
         }
 
@@ -126,12 +127,16 @@ class ChangeStopsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(stop: AdapterStop) {
-            val dateTime = ISO8601Utils.parse(stop.stop.departureTime, ParsePosition(0))
-            binding.setTime(dateTime.toTime12H())
+            val dateTime = stop.stop.departureTime.toDepartureDate()
+            binding.setTime(dateTime?.toTime12H())
             binding.stop = stop
             binding.executePendingBindings()
         }
     }
+}
 
-
+private fun String?.toDepartureDate() = try {
+    this?.let { ISO8601Utils.parse(it, ParsePosition(0)) }
+} catch (e: ParseException) {
+    null
 }
