@@ -71,14 +71,18 @@ class DaoRoundTripTest {
 
         val stops = db.stopDAO()
         stops.insertStops(listOf(StopTagRelation(Stop(1, "Centro Historico", "Av. Reforma 1", 19.04, -98.2), listOf(Tag(name = "Zocalo")))), true)
-        stops.insertStops(listOf(StopTagRelation(Stop(2, "CAPU", "Blvd. Norte"))), false)
+        stops.insertStops(listOf(StopTagRelation(Stop(2, "CAPU", "Blvd. Norte"), listOf(Tag(name = "Terminal")))), false)
         assertEquals(listOf("Zocalo"), stops.getStops(true).single().tags!!.map { it.name })
         assertEquals(listOf(1), stops.getStopsByTermFTS("Centro", true).map { it?.rowid })
         assertEquals(listOf(1), stops.getStopsByTermFTS("zocalo", true).map { it?.rowid })
         assertTrue(stops.getStopsByTermFTS("CAPU", true).isEmpty())
+        // a tag finds stops of its own kind only
+        assertTrue(stops.getStopsByTermFTS("terminal", true).isEmpty())
         stops.deleteAll(true)
         assertTrue(stops.getStops(true).isEmpty())
         assertEquals(1, stops.getStops(false).size)
+        // refreshing one kind keeps the other kind's tags
+        assertEquals(listOf(2), stops.getStopsByTermFTS("terminal", false).map { it?.rowid })
     }
 
     @Test
@@ -106,7 +110,10 @@ class DaoRoundTripTest {
 
         val cards = db.paymentMethodDao()
         cards.addNewCard(mx.branerix.localstorage.entities.PaymentMethodCard(1, cardNumber = "4242"))
+        cards.addNewCard(mx.branerix.localstorage.entities.PaymentMethodCard(3, cardNumber = "6011"))
         cards.addNewCard(mx.branerix.localstorage.entities.PaymentMethodCard(2, cardNumber = "5555", isDefault = true))
+        // deleting another card leaves the default one the only default
+        assertEquals(listOf(1L to false, 2L to true), cards.deleteCard(3).map { it.id to it.isDefault })
         assertEquals(1L, cards.setDefaultCard(1).single { it.isDefault == true }.id)
         assertEquals(listOf(2L to true), cards.deleteCard(1).map { it.id to it.isDefault })
     }

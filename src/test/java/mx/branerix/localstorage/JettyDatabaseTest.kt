@@ -7,6 +7,7 @@ import mx.branerix.localstorage.entities.Stop
 import mx.branerix.localstorage.entities.StopTagRelation
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,8 @@ class JettyDatabaseTest {
         val db = TestApp.openDatabase()
         try {
             assertEquals(9, db.openHelper.writableDatabase.version)
+            // every repository shares this one database
+            assertSame(db, JettyDatabase.instance(context))
             runBlocking { assertTrue(db.ticketDao().getAll().isEmpty()) }
         } finally {
             TestApp.closeDatabase(db)
