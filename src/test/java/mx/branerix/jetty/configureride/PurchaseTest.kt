@@ -2,6 +2,7 @@ package mx.branerix.jetty.configureride
 
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Server
 import backend.State
@@ -13,7 +14,9 @@ import mx.branerix.jetty.configureride.Screens.tap
 import mx.branerix.jetty.configureride.Screens.view
 import mx.branerix.jetty.configureride.Screens.waitShown
 import mx.branerix.jetty.configureride.confirmation.ConfirmRideFragment
+import mx.branerix.jetty.configureride.passengerinfo.PassengerInfoAdapter
 import mx.branerix.jetty.configureride.passengerinfo.PassengerInfoFragment
+import mx.branerix.jetty.configureride.passengerinfo.PassengerInfoViewModel
 import mx.branerix.jetty.configureride.seatsconfirmation.ConfirmSeatsFragment
 import mx.branerix.jetty.configureride.selectseat.SelectSeatFragment
 import mx.branerix.jetty.payment.PaymentActivity
@@ -100,6 +103,26 @@ class PurchaseTest {
         assertNotNull(ticket.deviceSession)
         assertEquals(500.0, ana.balance, 0.0)
         assertTrue(trip.holds.isEmpty())
+    }
+
+    @Test
+    fun passengerNamesOutliveAVisitToTheSummary() {
+        val (a, rows) = pickSeats("9")
+        TestApp.waitFor("the passenger") { rows.findViewHolderForAdapterPosition(0) != null }
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvPassengerName).performClick()
+        val form = dialog("Adulto \$55.00").view()
+        Screens.type(form, R.id.tvPassengerFirstName, "Luis")
+        Screens.type(form, R.id.tvPassengerLastName, "Ruiz")
+        tap(form, "Continuar")
+        tap(a, "Continuar")
+        Screens.waitFor<ConfirmSeatsFragment>(a)
+        val seatTypes = ViewModelProvider(a)[PassengerInfoViewModel::class.java].seatsType
+        val shown = seatTypes.value
+        a.onBackPressed()
+        val passengers = Screens.waitFor<PassengerInfoFragment>(a).requireView().findViewById<RecyclerView>(R.id.rvTitlePassengerInfo)
+        // the screen fetches the seat types again and rebuilds its rows from them
+        TestApp.waitFor("the seat types again") { seatTypes.value !== shown }
+        assertEquals(listOf("Luis" to "Ruiz"), (passengers.adapter as PassengerInfoAdapter).items.map { it.userFirstName to it.userLastName })
     }
 
     @Test
