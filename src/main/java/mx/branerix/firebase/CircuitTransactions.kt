@@ -19,7 +19,7 @@ class CircuitTransactions {
 		// ResultFirebase variant.
 		listenerTracking = CircuitTrackingListener(onChanged) { onChanged(it) }
 		database.reference.child("vehicles/$vehicleId")
-			.addValueEventListener((listenerTracking as ValueEventListener?)!!)
+			.addValueEventListener(listenerTracking!!)
 	}
 
 	/**

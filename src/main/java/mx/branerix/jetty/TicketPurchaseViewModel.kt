@@ -13,7 +13,6 @@ import mx.branerix.entities.Ticket
 import mx.branerix.entities.Trip
 import mx.branerix.entities.TripDetail
 import mx.branerix.entities.TripStop
-import mx.branerix.entities.UserBalance
 import mx.branerix.jetty.configureride.confirmation.TripDaysAdapter
 import mx.branerix.jetty.utils.subscribeTopic
 import mx.branerix.jetty.utils.toDate
@@ -192,7 +191,7 @@ abstract class TicketPurchaseViewModel(application: Application) :
                         } else {
                             // The balance amount is compared as a Float against the total
                             // currently shown.
-                            val balance = (Repository.getUserBalance() as ResultRepository.Success<UserBalance>).data.amount.toFloat()
+                            val balance = Repository.getUserBalance().data.amount.toFloat()
                             if (balance >= price) {
                                 payWithBalance(
                                         if (useDiscount) availablesDiscounts.value?.get(0) else null

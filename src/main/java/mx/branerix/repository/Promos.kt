@@ -12,7 +12,6 @@ import mx.branerix.localstorage.daos.DiscountDao
 import mx.branerix.localstorage.entities.DiscountCode
 import mx.branerix.network.ApiPromos
 import mx.branerix.network.entities.DiscountsResponse
-import mx.branerix.network.entities.ExchangeDiscountResponse
 import mx.branerix.network.utils.ResultRetrofit
 
 class Promos(
@@ -70,7 +69,7 @@ class Promos(
                     // The refresh result is ignored, so the exchange reports Success with the
                     // server message even if reloading the discounts fails.
                     getDiscounts(true)
-                    ResultRepository.Success((result.data as ExchangeDiscountResponse).message)
+                    ResultRepository.Success(result.data.message)
                 }
             }
         }
@@ -91,7 +90,7 @@ class Promos(
 
                         is ResultRetrofit.Success -> {
                             val list = convertDiscountListNetworkToDB(
-                                result.data as List<DiscountsResponse>
+                                result.data
                             )
 
                             // The table is cleared before inserting so discounts the server no

@@ -128,9 +128,8 @@ class Session(val application: Application) {
             // attempt keeps the current one.
             deleteAvailableQR()
 
-            // After the early return the result is taken to be a Success; the cast throws if its
-            // data is not a LoginResponse, including null.
-            val loginResponse = ((result as ResultRetrofit.Success).data as LoginResponse)
+            // After the early return the result is taken to be a Success.
+            val loginResponse = (result as ResultRetrofit.Success).data
             val userAccountDB = convertLoginResponseToAccountDB(loginResponse)
             userAccountDB?.let {
                 this@Session.userAccountDB?.createAccount(it)
@@ -183,7 +182,7 @@ class Session(val application: Application) {
             deleteAvailableQR()
 
             // Same assumption as in login: a non-Success result has already returned.
-            val loginResponse = ((result as ResultRetrofit.Success).data as LoginResponse)
+            val loginResponse = (result as ResultRetrofit.Success).data
             val userAccountDB = convertLoginResponseToAccountDB(loginResponse)
             userAccountDB?.let {
                 this@Session.userAccountDB?.createAccount(it)
@@ -224,7 +223,7 @@ class Session(val application: Application) {
         deleteAvailableQR()
 
         // Same assumption as in login: a non-Success result has already returned.
-        val loginResponse = ((result as ResultRetrofit.Success).data as LoginResponse)
+        val loginResponse = (result as ResultRetrofit.Success).data
         val authToken = loginResponse.authToken
         val userAccountDB = convertLoginResponseToAccountDB(loginResponse)
         userAccountDB?.let {

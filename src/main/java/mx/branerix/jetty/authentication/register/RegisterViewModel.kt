@@ -55,7 +55,7 @@ class RegisterViewModel(application: Application): BaseViewModel(application) {
                     is ResultRepository.Success -> {
 
                         // A null account still saves credentials, as two empty strings.
-                        val account = result.data as Account?
+                        val account = result.data
                         Repository.saveCredentials(account?.authToken ?: "", account?.email?.trim() ?: "")
                         // Credentials are saved before the user data is fetched and before
                         // observers hear of success.
@@ -113,7 +113,7 @@ class RegisterViewModel(application: Application): BaseViewModel(application) {
             when (val result = Repository.registerUser(nombre, apellido, mobile, email, password, confirmationPass)) {
                 is ResultRepository.Success -> {
 
-                    val account = result.data as Account?
+                    val account = result.data
                     Repository.saveCredentials(account?.authToken ?: "", account?.email?.trim() ?: "")
                     Repository.fetchUserData()
                     isUserLogged.postValue(RegisterResponse(true, null, account, false))

@@ -46,7 +46,7 @@ class WelcomeViewModel(application: Application): BaseViewModel(application) {
                 // observers react after the session is stored.
                 when (val result = Repository.loginWithFacebook(fbId, fbEmail, fbFirstName, fbLastName, fbToken)) {
                     is ResultRepository.Success -> {
-                        val account = result.data as Account?
+                        val account = result.data
                         val authToken = account?.authToken ?: ""
                         val email = account?.email ?: ""
 

@@ -165,7 +165,7 @@ class ConfirmRideViewModel(application: Application) : TicketPurchaseViewModel(a
                                 postError(result.error)
                                 return@launch
                             }
-                            val balance = Repository.getUserBalance() as ResultRepository.Success
+                            val balance = Repository.getUserBalance()
                             // The balance must cover the whole total; otherwise the original card
                             // error is posted.
                             if (balance.data.amount.toFloat() >= tPrice) {

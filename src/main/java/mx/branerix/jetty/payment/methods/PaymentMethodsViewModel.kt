@@ -55,7 +55,7 @@ class PaymentMethodsViewModel(application: Application) : BaseViewModel(applicat
         logi(this, "getUserBalance")
 
         scope.launch(handler) {
-            val result = Repository.getUserBalance() as ResultRepository.Success
+            val result = Repository.getUserBalance()
 
             userBalance.postValue(result.data)
 
