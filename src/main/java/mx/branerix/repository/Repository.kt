@@ -49,6 +49,17 @@ import mx.branerix.repository.getUserBalance as repositoryGetUserBalance
 import mx.branerix.repository.getUserCard as repositoryGetUserCard
 import mx.branerix.repository.getUserData as repositoryGetUserData
 import mx.branerix.repository.login as repositoryLogin
+import mx.branerix.repository.subscribeTrip as repositorySubscribeTrip
+import mx.branerix.repository.subscriptionsRepository as repositorySubscriptionsRepository
+import mx.branerix.repository.suggestRoute as repositorySuggestRoute
+import mx.branerix.repository.ticketsRepository as repositoryTicketsRepository
+import mx.branerix.repository.updateAccount as repositoryUpdateAccount
+import mx.branerix.repository.updateBalance as repositoryUpdateBalance
+import mx.branerix.repository.updateBoardingStops as repositoryUpdateBoardingStops
+import mx.branerix.repository.updateDisabilities as repositoryUpdateDisabilities
+import mx.branerix.repository.updateFavPlace as repositoryUpdateFavPlace
+import mx.branerix.repository.updateFiscalData as repositoryUpdateFiscalData
+import mx.branerix.repository.updatePassword as repositoryUpdatePassword
 
 /**
  * Single entry point for data access. It forwards each call to a feature repository that is built
@@ -80,7 +91,7 @@ object Repository {
      */
     internal val searchPlacesRepository: Places by lazy { createPlacesRepository() }
     internal val promosRepository: Promos by lazy { PromosRepositoryInitializer() }
-    internal val ticketsRepository: Tickets by lazy { ticketsRepository2 }
+    internal val ticketsRepository: Tickets by lazy { repositoryTicketsRepository }
     internal val pricesRepository: Prices by lazy { PricesRepositoryInitializer() }
     internal val citiesRepository: Cities by lazy { CitiesRepositoryInit() }
     internal val paymentRepository: PaymentMethod by lazy { PaymentRepositoryInitializer() }
@@ -90,7 +101,7 @@ object Repository {
     internal val verificationRepository: Verification by lazy { VerificationFactory() }
     internal val registerAddress: RegisterAddress by lazy { RegisterAddressInitializer() }
     internal val disabilitiesRepository: Disabilities by lazy { DisabilitiesRepositoryInit() }
-    internal val subscriptionsRepository: Subscriptions by lazy { subscriptionsRepository2 }
+    internal val subscriptionsRepository: Subscriptions by lazy { repositorySubscriptionsRepository }
     internal val messageCenter: MessageCenter by lazy { MessageCenterInitializer() }
     internal val rateApp: RateApp by lazy { RateAppInitializer() }
     internal val settingsRepository: Settings by lazy { createSettingsRepository() }
@@ -797,7 +808,7 @@ object Repository {
 
     suspend fun subscribeTrip(tripId: Int, stopId: Int, seatId: Int): ResultRepository<Boolean> =
         withContext(Dispatchers.Default) {
-            subscribeTrip2(
+            repositorySubscribeTrip(
                 tripId,
                 stopId,
                 seatId
@@ -823,7 +834,7 @@ object Repository {
         comments: String
     ): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            suggestRoute2(
+            repositorySuggestRoute(
                 originName,
                 originAddress,
                 originLatitude,
@@ -849,7 +860,7 @@ object Repository {
         fields: List<String> = listOf()
     ): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            updateAccount2(
+            repositoryUpdateAccount(
                 account,
                 fields
             )
@@ -857,32 +868,32 @@ object Repository {
 
     suspend fun updateBalance(balance: String): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            updateBalance2(balance)
+            repositoryUpdateBalance(balance)
         }
 
     suspend fun updateBoardingStops(): ResultRepository<List<StopListResponse>?> =
         withContext(Dispatchers.Default) {
-            updateBoardingStops2()
+            repositoryUpdateBoardingStops()
         }
 
     suspend fun updateDisabilities(disabilities: List<Disability>): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            updateDisabilities2(disabilities)
+            repositoryUpdateDisabilities(disabilities)
         }
 
     suspend fun updateFavPlace(place: mx.branerix.entities.FavPlace): ResultRepository<mx.branerix.entities.FavPlace> =
         withContext(Dispatchers.Default) {
-            updateFavPlace2(place)
+            repositoryUpdateFavPlace(place)
         }
 
     suspend fun updateFiscalData(data: FiscalData): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            updateFiscalData2(data)
+            repositoryUpdateFiscalData(data)
         }
 
     suspend fun updatePassword(currentPassword: String, newPassword: String): ResultRepository<Boolean?> =
         withContext(Dispatchers.Default) {
-            updatePassword2(
+            repositoryUpdatePassword(
                 currentPassword,
                 newPassword
             )

@@ -1,6 +1,6 @@
 package mx.branerix.repository
 
-suspend fun Repository.suggestRoute2(
+suspend fun Repository.suggestRoute(
     name: String,
     lastname: String,
     email: String,

@@ -3,6 +3,6 @@ package mx.branerix.repository
 /**
  * Balance stays a String here; it is neither parsed nor checked.
  */
-suspend fun Repository.updateBalance2(balance: String): ResultRepository<Boolean>{
+suspend fun Repository.updateBalance(balance: String): ResultRepository<Boolean>{
     return paymentRepository.updateBalance(balance)
 }

@@ -3,7 +3,7 @@ package mx.branerix.repository
 /**
  * Built once, on first access; Repository.application must be set by then.
  */
-internal val ticketsRepository2: Tickets by lazy {
+internal val ticketsRepository: Tickets by lazy {
     Tickets(
         application = Repository.application,
         repositoryCredentials = Repository.credentialsRepository

@@ -5,6 +5,6 @@ import mx.branerix.entities.FiscalData
 /**
  * Passes fiscalData unchanged; no field is checked at this level.
  */
-suspend fun Repository.updateFiscalData2(fiscalData: FiscalData): ResultRepository<Boolean>{
+suspend fun Repository.updateFiscalData(fiscalData: FiscalData): ResultRepository<Boolean>{
     return accountRepository.updateFiscalData(fiscalData)
 }

@@ -5,6 +5,6 @@ import mx.branerix.entities.Disability
 /**
  * Passes the list as given; an empty list is not filtered out.
  */
-suspend fun Repository.updateDisabilities2(disabilities: List<Disability>): ResultRepository<Boolean>{
+suspend fun Repository.updateDisabilities(disabilities: List<Disability>): ResultRepository<Boolean>{
     return disabilitiesRepository.updateDisabilities(disabilities)
 }
