@@ -286,7 +286,7 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
             // so they never widen the view.
             if (!boundMarkers.isNullOrEmpty()) {
                 val latLngBoundsBuilder = LatLngBounds.Builder()
-                val builders = boundMarkers.map {
+                boundMarkers.forEach {
                     it?.position?.let { position -> latLngBoundsBuilder.include(position) }
                 }
                 val latLngBounds = latLngBoundsBuilder.build()
@@ -359,7 +359,7 @@ abstract class GoogleMapFragment : BaseFragment(), OnMapsSdkInitializedCallback,
         }
 
         stopTrips?.let { trips ->
-            val markerOptions = trips.filterNotNull().mapNotNull { stopTrip ->
+            trips.filterNotNull().mapNotNull { stopTrip ->
 
                 val markerIcon = if (stopTrip.boarding == true)
                     R.drawable.ic_marker_boarding

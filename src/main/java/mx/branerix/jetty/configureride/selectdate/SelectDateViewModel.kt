@@ -131,7 +131,7 @@ class SelectDateViewModel(application: Application) : BaseViewModel(application)
             if (tripID > 0) {
                 isLoading.postValue(true)
                 scope.launch(handler) {
-                    when (val result = Repository.desubscribeTrip(tripID)) {
+                    when (Repository.desubscribeTrip(tripID)) {
                         is ResultRepository.Success -> {
                             isLoading.postValue(false)
                             desubscriptionComplete.postValue(true)
@@ -201,11 +201,8 @@ class SelectDateViewModel(application: Application) : BaseViewModel(application)
                                     selectedTrip.postValue(foundTrip)
                                     val foundRun = foundTrip?.results?.firstOrNull { it?.trip?.date == foundTrip.day }
                                     if (foundRun != null) {
-                                        val oldBoarding = selectedRun.value?.trip?.stops?.firstOrNull { it?.stopID == foundRun.boardingTripStop?.stopID }
-                                        val oldLanding = selectedRun.value?.trip?.stops?.firstOrNull { it?.stopID == foundRun.landingTripStop?.stopID }
                                         this@SelectDateViewModel.boardingID.postValue(foundRun.boardingTripStop?.stopID)
                                         this@SelectDateViewModel.landingID.postValue(foundRun.landingTripStop?.stopID)
-                                        sampleRun.value?.trip
                                         // selectedRun and circuit are replaced only if they
                                         // already hold a value, so a scheduled search never
                                         // creates a circuit.
@@ -272,7 +269,7 @@ class SelectDateViewModel(application: Application) : BaseViewModel(application)
         if (tripID > 0 && boardingID > 0 && landingID > 0) {
             isLoading.postValue(true)
             scope.launch(handler) {
-                when (val result = Repository.subscribeTrip(tripID, boardingID, landingID)) {
+                when (Repository.subscribeTrip(tripID, boardingID, landingID)) {
                     is ResultRepository.Success -> {
                         isLoading.postValue(false)
                         subscriptionComplete.postValue(true)
