@@ -3,14 +3,13 @@ package mx.branerix.jetty.changestops
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.internal.bind.util.ISO8601Utils
 import mx.branerix.entities.StopTrip
 import mx.branerix.jetty.configureride.selectdate.TripStopsAdapter.AdapterStop
 import mx.branerix.jetty.databinding.ItemTripChangeStopBinding
 import mx.branerix.jetty.databinding.ItemTripUserChangeStopBinding
+import mx.branerix.jetty.utils.toDateISO8601
 import mx.branerix.jetty.utils.toTime12H
 import java.text.ParseException
-import java.text.ParsePosition
 import java.util.ArrayList
 
 /**
@@ -136,7 +135,7 @@ class ChangeStopsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 }
 
 private fun String?.toDepartureDate() = try {
-    this?.let { ISO8601Utils.parse(it, ParsePosition(0)) }
+    this?.toDateISO8601()
 } catch (e: ParseException) {
     null
 }
