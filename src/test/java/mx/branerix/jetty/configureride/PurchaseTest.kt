@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Seats, passengers and payment of a ride, one or several days, and a booking from the waiting list. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,6 +110,11 @@ class PurchaseTest {
     fun passengerNamesOutliveAVisitToTheSummary() {
         val (a, rows) = pickSeats("9")
         TestApp.waitFor("the passenger") { rows.findViewHolderForAdapterPosition(0) != null }
+        // a passenger form closed unanswered keeps the screen
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvPassengerName).performClick()
+        dialog("Adulto \$55.00").view().findViewById<View>(R.id.imgAlertGenericErrorClose).performClick()
+        tap(a, "Continuar")
+        assertEquals(a.getString(R.string.fill_all_passenger_info), ShadowToast.getTextOfLatestToast())
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tvPassengerName).performClick()
         val form = dialog("Adulto \$55.00").view()
         Screens.type(form, R.id.tvPassengerFirstName, "Luis")

@@ -99,6 +99,12 @@ class TicketsTest {
         assertEquals(1, rows(tickets).size)
         assertEquals("canceled", Server.state().tickets.values.first { it.code == code }.status)
         assertEquals(500.0, Server.state().userByEmail("ana@example.com").balance, 0.0)
+
+        // the last ticket cancelled leaves the list empty
+        val passengers = rows(tickets).single().findViewById<RecyclerView>(R.id.rvPassengers)
+        row(passengers, "Ana López").findViewById<View>(R.id.btnRouteCancel).performClick()
+        confirmCancel("$55.00")
+        TestApp.waitFor("an empty list") { tickets.childCount == 0 }
     }
 
     @Test

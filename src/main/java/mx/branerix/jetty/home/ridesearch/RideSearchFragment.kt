@@ -257,9 +257,9 @@ class RideSearchFragment(
     }
 
     private fun onLocationResult(it: Task<Location>) {
-        // A null result, meaning no location is available, is posted as null.
+        // A failed request or a null result, meaning no location is available, is posted as null.
         viewModel.currentLocation.postValue(
-            it.result?.let { LatLng(it.latitude, it.longitude) }
+            (if (it.isSuccessful) it.result else null)?.let { LatLng(it.latitude, it.longitude) }
         )
     }
 

@@ -132,9 +132,9 @@ class TicketListActivity : BaseActivity() {
     private fun onRefresh() {
         viewModel.resetRetryCount()
         viewModel.getTickets(Date().subtractHour(2))
-        // With tickets on screen, the swipe spinner keeps running until onTicketsLoaded gets a
-        // non-empty list. With an empty adapter, the spinner is stopped and the loading animation
-        // is shown instead.
+        // With tickets on screen, the swipe spinner keeps running until onTicketsLoaded gets the
+        // list. With an empty adapter, the spinner is stopped and the loading animation is shown
+        // instead.
         if (ticketsAdapter.itemCount == 0) {
             binding?.swipeTicketList?.isRefreshing = false
             showLoader()
@@ -150,8 +150,10 @@ class TicketListActivity : BaseActivity() {
     private fun onTicketsLoaded(list: List<Ticket>?) {
         if (list.isNullOrEmpty()) {
             noFutureTickets()
-            // A null or empty result shows the no-tickets animation and asks for tickets again.
-            // onRefresh resets the retry count before it makes its own request.
+            ticketsAdapter.dataSource = emptyList()
+            binding?.swipeTicketList?.isRefreshing = false
+            // A null or empty result clears the list, shows the no-tickets animation and asks for
+            // tickets again. onRefresh resets the retry count before it makes its own request.
             viewModel.getTickets(Date().subtractHour(2))
             binding?.animTicketList?.visibility = View.VISIBLE
         }else {
