@@ -112,7 +112,7 @@ class PassengerInfoAdapter(private val viewModel: PassengerInfoViewModel) :
     // Every passenger needs a seat type and both first and last name filled in.
     fun canContinue(): Boolean {
         // An empty list passes.
-        val canContinue = items.all { it.seatType >= 1 && (!it.userLastName.isNullOrBlank() && !it.userFirstName.isNullOrBlank()) }
+        val canContinue = items.all { it.seatType >= 1 && !it.userLastName.isNullOrBlank() && !it.userFirstName.isNullOrBlank() }
         return canContinue
     }
 }
