@@ -103,11 +103,11 @@ class StartTest {
 
         started()
         TestApp.launch(SplashActivity::class.java, Intent().putExtra("type", "3").putExtra("url", "https://example.com/aviso"))
-        // the screens opened above may still start theirs meanwhile
+        // the screens opened above may still start theirs meanwhile, a permission request among them
         val opened = started()
-        val page = opened.first { it.action != null }
+        val page = opened.first { it.action == Intent.ACTION_VIEW }
         val next = opened.first { it.component?.className == HomeDrawerActivity::class.java.name }
-        assertEquals(listOf(Intent.ACTION_VIEW, "https://example.com/aviso"), listOf(page.action, page.dataString))
+        assertEquals("https://example.com/aviso", page.dataString)
         assertFalse(next.hasExtra("type"))
         // a type home does not handle is not handed on
         assertFalse(route(Intent().putExtra("type", "7")).hasExtra("type"))
