@@ -19,12 +19,12 @@ class RecoverPasswordFragment: BaseFragment() {
     private var binding: RecoverPasswordFragmentBinding? = null
     private val viewModel: RecoverPasswordViewModel by activityViewModels()
 
-    private fun onSendSuccess(success: Boolean?) {
+    fun onSendSuccess(success: Boolean?) {
         hideProgressDialog()
         activity?.showToast(getString(R.string.sucess_recover_pass))
     }
 
-    private fun onError(error: JError) {
+    fun onError(error: JError) {
         loge("error: ${error.error} ${error.cause.message}")
         hideProgressDialog()
         activity?.let {

@@ -21,12 +21,12 @@ public final class RecoverPasswordObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                RecoverPasswordFragment.onError(this.fragment, (JError) obj);
+                this.fragment.onError((JError) obj);
                 return;
             // Casting null to Boolean succeeds, so the handler may receive null rather than true
             // or false.
             default:
-                RecoverPasswordFragment.onSendSuccess(this.fragment, (Boolean) obj);
+                this.fragment.onSendSuccess((Boolean) obj);
                 return;
         }
     }

@@ -92,7 +92,7 @@ class SuggestRouteActivity : BaseActivity() {
      * Ignores the flag itself: receiving it hides the progress dialog, shows the success message
      * and closes the screen.
      */
-    private fun onSuggestRouteDone(isDone: Boolean) {
+    fun onSuggestRouteDone(isDone: Boolean) {
         hideProgressDialog()
         val message = getString(R.string.suggested_route_done)
         showToast(message)
@@ -103,7 +103,7 @@ class SuggestRouteActivity : BaseActivity() {
      * The screen stays open after an error so the user can send again; a cause with no message
      * only hides the progress dialog.
      */
-    private fun onSuggestRouteError(error: JError) {
+    fun onSuggestRouteError(error: JError) {
         hideProgressDialog()
         error.cause.message?.let { message ->
             showToast(message)

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import mx.branerix.entities.JError;
 
 /**
- * kd 0 reports completion as a Boolean, and every other kd treats the value as a JError. A null
- * value is passed on unchanged.
+ * kd 0 reports completion as a Boolean, and every other kd treats the value as a JError. Neither
+ * handler takes a null value.
  */
 public final class SuggestRouteObserver implements Observer {
     public final int kd;
@@ -21,11 +21,11 @@ public final class SuggestRouteObserver implements Observer {
     public final void onChanged(final Object obj) {
         switch (this.kd) {
             default: {
-                SuggestRouteActivity.onSuggestRouteError(this.activity, (JError)obj);
+                this.activity.onSuggestRouteError((JError)obj);
                 return;
             }
             case 0: {
-                SuggestRouteActivity.onSuggestRouteDone(this.activity, (Boolean)obj);
+                this.activity.onSuggestRouteDone((Boolean)obj);
                 return;
             }
         }

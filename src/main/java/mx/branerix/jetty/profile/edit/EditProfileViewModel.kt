@@ -32,15 +32,15 @@ class EditProfileViewModel(application: Application) : BaseViewModel(application
         addSource(email, ::onEmailChanged)
     }
 
-    private fun onEmailChanged(value: String?) {
+    fun onEmailChanged(value: String?) {
         validEditForm()
     }
 
-    private fun onNameChanged(value: String?) {
+    fun onNameChanged(value: String?) {
         validEditForm()
     }
 
-    private fun onLastNameChanged(value: String?) {
+    fun onLastNameChanged(value: String?) {
         validEditForm()
     }
 

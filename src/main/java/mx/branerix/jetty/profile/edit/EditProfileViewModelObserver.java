@@ -18,14 +18,14 @@ public final class EditProfileViewModelObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.id) {
             case 0:
-                EditProfileViewModel.onNameChanged(this.viewModel, (String) obj);
+                this.viewModel.onNameChanged((String) obj);
                 return;
             case 1:
-                EditProfileViewModel.onLastNameChanged(this.viewModel, (String) obj);
+                this.viewModel.onLastNameChanged((String) obj);
                 return;
             // Any id other than 0 or 1 updates the email.
             default:
-                EditProfileViewModel.onEmailChanged(this.viewModel, (String) obj);
+                this.viewModel.onEmailChanged((String) obj);
                 return;
         }
     }
